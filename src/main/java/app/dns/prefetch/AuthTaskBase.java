@@ -1,0 +1,7 @@
+package app.dns.prefetch;
+
+/**
+ * Empty base type with no members.
+ */
+public abstract class AuthTaskBase {
+}

@@ -1,0 +1,6 @@
+package com.solravex.tuiwen.entity
+
+/**
+ * vip企业
+ */
+data class  VipInfoBean(  var qq: String?,  var wx: String? )

@@ -1,0 +1,22 @@
+package com.solravex.tuiwen.viewmodel
+
+import android.annotation.SuppressLint
+
+import com.solravex.tuiwen.activity.Guide2Activity
+import com.solravex.tuiwen.base.viewmodel.BaseRepositoryViewModel
+import com.solravex.tuiwen.repository.MainRepository
+
+/**
+ * Holds its activity directly; this instance must not outlive that activity.
+ */
+@SuppressLint("StaticFieldLeak")
+class Guide2ViewModel(activity: Guide2Activity) :
+    BaseRepositoryViewModel<MainRepository>(activity.application, MainRepository()) {
+
+    var mActivity : Guide2Activity = activity
+
+    override fun onModelBind() {
+        super.onModelBind()
+    }
+
+}
