@@ -53,7 +53,7 @@ object ChatObjectDaoOperationUtil {
 
     //根据人的receiveType来查找这个type下面的所有人
     suspend fun findChatObjectType(context: Context, type: Int): MutableList<ChatObject> {
-        return ChatObjectDataBase.get(context).chatObjectDao().findByReceiveType(type)
+        return ChatObjectDataBase.get(context).chatObjectDao().findByReceiveType(type).toMutableList()
     }
 
     //以liveData的方式来获得某个type下面的ChatObject

@@ -146,7 +146,7 @@ object CreationItemDaoOperationUtil {
     * same creationItemId can both see null and both insert.
     */
    suspend fun inSertCreationItem(context: Context, CreationItem: CreationItem){
-       val creationItemId: Long = CreationItem.creationItemId
+       val creationItemId: Long = CreationItem.CreationItemId
         // 判断是不是 有此数据 如果有 就修改  如果没有 就增加
         val queryNovel = findCreationItemByCreationItemId(context, creationItemId)
         // Null means no row carries this creationItemId, so insert; otherwise update the existing
@@ -168,7 +168,7 @@ object CreationItemDaoOperationUtil {
 
         // Same lookup-then-write sequence as inSertCreationItem; both entry points behave
         // identically.
-        val creationItemId: Long = CreationItem.creationItemId
+        val creationItemId: Long = CreationItem.CreationItemId
         // 判断是不是 有此数据 如果有 就修改  如果没有 就增加
         val queryCreationItem = findCreationItemByCreationItemId(context, creationItemId)
         // The update path relies on the DAO update matching the row by its primary key, so the
