@@ -1,0 +1,54 @@
+package com.solravex.tuiwen.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.solravex.tuiwen.R;
+
+public abstract class AdapterItemStyleTopBinding extends ViewDataBinding {
+  @NonNull
+  public final TextView itemHighTopText;
+
+  protected AdapterItemStyleTopBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView itemHighTopText) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.itemHighTopText = itemHighTopText;
+  }
+
+  @NonNull
+  public static AdapterItemStyleTopBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static AdapterItemStyleTopBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<AdapterItemStyleTopBinding>inflateInternal(inflater, R.layout.adapter_item_style_top, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static AdapterItemStyleTopBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static AdapterItemStyleTopBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<AdapterItemStyleTopBinding>inflateInternal(inflater, R.layout.adapter_item_style_top, null, false, component);
+  }
+
+  public static AdapterItemStyleTopBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static AdapterItemStyleTopBinding bind(@NonNull View view, @Nullable Object component) {
+    return (AdapterItemStyleTopBinding)bind(component, view, R.layout.adapter_item_style_top);
+  }
+}
