@@ -20,9 +20,9 @@ import com.solravex.tuiwen.ad.ADUtil
 import com.solravex.tuiwen.ad.SplashCardManager
 import com.solravex.tuiwen.ad.SplashClickEyeManager
 import com.solravex.tuiwen.ad.TTAdManagerHolder
-import com.solravex.tuiwen.ad.UIUtils
 import com.solravex.tuiwen.base.ui.BaseVMRepositoryActivity
 import com.solravex.tuiwen.databinding.ActivityKaipingAdBinding
+import com.solravex.tuiwen.utils.DisplayUtil
 import com.solravex.tuiwen.utils.HawkUtil
 import com.solravex.tuiwen.utils.isNull
 import com.solravex.tuiwen.utils.delay
@@ -65,14 +65,14 @@ class KaiPinAdActivity : BaseVMRepositoryActivity<ActivityKaipingAdBinding, KaiP
         SplashClickEyeManager.getInstance().isSupportSplashClickEye = false
 
         val dm = DisplayMetrics()
-        // The DisplayMetrics filled here are not used further down. The sizes come from UIUtils.
+        // The DisplayMetrics filled here are not used further down. The sizes come from DisplayUtil.
         windowManager.defaultDisplay.getRealMetrics(dm)
 
         // Request the ad at full screen size (width in dp and px, height in dp and px)
-        val expressViewWidth: Float = UIUtils.getScreenWidthDp(this).toFloat()
-        val expressViewAcceptedWidth: Int = UIUtils.getScreenWidthInPx(this)
-        val expressViewAcceptedHeightInt: Int = UIUtils.getScreenHeight(this)
-        val expressViewHeight: Float = UIUtils.px2dip(this, expressViewAcceptedHeightInt.toFloat())
+        val expressViewWidth: Float = DisplayUtil.px2dip(DisplayUtil.getScreenWidth(this).toFloat()).toFloat()
+        val expressViewAcceptedWidth: Int = DisplayUtil.getScreenWidth(this)
+        val expressViewAcceptedHeightInt: Int = DisplayUtil.getScreenHeight(this)
+        val expressViewHeight: Float = DisplayUtil.px2dip(expressViewAcceptedHeightInt.toFloat()).toFloat()
 
         val codeId = mCodeId//开屏id
         val adslot = AdSlot.Builder().setCodeId(codeId)

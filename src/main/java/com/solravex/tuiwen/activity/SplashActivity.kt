@@ -15,13 +15,13 @@ import com.solravex.tuiwen.R
 import com.solravex.tuiwen.ad.SplashCardManager
 import com.solravex.tuiwen.ad.SplashClickEyeManager
 import com.solravex.tuiwen.ad.TTAdManagerHolder
-import com.solravex.tuiwen.ad.UIUtils
 import com.solravex.tuiwen.base.ui.BaseVMRepositoryActivity
 import com.solravex.tuiwen.databinding.ActivitySplashBinding
 import com.solravex.tuiwen.ui.dialog.AgreementDialog
 import com.solravex.tuiwen.ui.dialog.PermissionsDialog
 import com.solravex.tuiwen.ui.listener.DialogCallback
 import com.solravex.tuiwen.utils.ActivityUtil
+import com.solravex.tuiwen.utils.DisplayUtil
 import com.solravex.tuiwen.utils.HawkUtil
 import com.solravex.tuiwen.utils.SpannableStringUtil
 import com.solravex.tuiwen.utils.delay
@@ -172,10 +172,10 @@ class SplashActivity :
         val adSlot = AdSlot.Builder()
                 .setCodeId(mCodeId)
                 .setExpressViewAcceptedSize(
-                        UIUtils.getScreenWidthDp(this).toFloat(),
-                        UIUtils.px2dip(this, UIUtils.getScreenHeight(this)).toFloat()
+                        DisplayUtil.px2dip(DisplayUtil.getScreenWidth(this).toFloat()).toFloat(),
+                        DisplayUtil.px2dip(DisplayUtil.getScreenHeight(this).toFloat()).toFloat()
                 )
-                .setImageAcceptedSize(UIUtils.getScreenWidthInPx(this), UIUtils.getScreenHeight(this))
+                .setImageAcceptedSize(DisplayUtil.getScreenWidth(this), DisplayUtil.getScreenHeight(this))
                 .build()
         //step4:请求广告，调用开屏广告异步请求接口，对请求回调的广告作渲染处理
         mTTAdNative!!.loadSplashAd(adSlot,
