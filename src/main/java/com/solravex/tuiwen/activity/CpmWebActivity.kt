@@ -38,7 +38,7 @@ import com.solravex.tuiwen.utils.log
 import com.solravex.tuiwen.utils.showToast
 import com.solravex.tuiwen.viewmodel.CpmWebViewModel
 
-import com.thirdparty.view.inject.ViewInjector
+import com.blankj.utilcode.util.BarUtils
 
 import com.blankj.utilcode.util.UriUtils
 
@@ -72,7 +72,7 @@ class CpmWebActivity : BaseVMRepositoryActivity<ActivityCpmWebviewBinding, CpmWe
     override fun onViewInit() {
         super.onViewInit()
 
-        ViewInjector.inject(this@CpmWebActivity)
+        BarUtils.transparentStatusBar(this@CpmWebActivity)
 
 
         initWebView()

@@ -45,9 +45,9 @@ import com.solravex.tuiwen.utils.delay
 import com.solravex.tuiwen.utils.showToast
 import com.solravex.tuiwen.viewmodel.InspirationDetialViewModel
 
-import d.l.a.f_2
-import d.m.a.i_2
-import d.m.a.s
+import com.jaeger.library.SelectableTextHelper
+import com.opensource.svgaplayer.SVGAParser
+import com.opensource.svgaplayer.SVGAVideoEntity
 
 import kotlin.math.abs
 
@@ -257,17 +257,17 @@ class InspirationDetialActivity :
 
             //先释放上个ll的效果重新赋值
             mSelectableTextHelper?.apply {
-                b();
-                a()
+                resetSelectionInfo();
+                hideSelectView()
             }
-            val builder = f_2.b_2(text)
+            val builder = SelectableTextHelper.Builder(text)
             //修改选中的背景颜色
-            builder.c = resources.getColor(R.color.selected_blue)
-            builder.d = 20f
+            builder.setSelectedColor(resources.getColor(R.color.selected_blue))
+            builder.setCursorHandleSizeInDp(20f)
             //修改光标手柄的颜色
-            builder.b = resources.getColor(R.color.cursor_handle_color)
+            builder.setCursorHandleColor(resources.getColor(R.color.cursor_handle_color))
 
-            mSelectableTextHelper = f_2(builder)
+            mSelectableTextHelper = builder.build()
             val xyArray = binding.textContent.getTextViewLocationOnScreen()
             if (xyArray!=null){
                 try {
@@ -318,7 +318,7 @@ class InspirationDetialActivity :
                                     mSelectableTextHelper?.let {
                                         val app = App.app
                                         try {
-                                            it.e(it.i, app)
+                                            it.showSelectView(it.mTouchX, app)
                                         } catch (e: Exception) {
                                         }
                                     }
@@ -709,10 +709,10 @@ class InspirationDetialActivity :
     }
 
     fun startVipAnimation(sview: SVGAImageView) {
-        i_2(this).c("creat_wait_new.svga", object : i_2.d_2 {
-            override fun onComplete(videoItem: s) {
+        SVGAParser(this).decodeFromAssets("creat_wait_new.svga", object : SVGAParser.ParseCompletion {
+            override fun onComplete(videoItem: SVGAVideoEntity) {
                 sview.videoItem = videoItem
-                sview.f(0, true)
+                sview.stepToFrame(0, true)
             }
 
             override fun onError() {  }

@@ -29,7 +29,7 @@ import com.solravex.tuiwen.utils.isNull
 import com.solravex.tuiwen.utils.log
 import com.solravex.tuiwen.utils.showToast
 import com.solravex.tuiwen.viewmodel.WebViewModel
-import d.c.a.a.StatusBarUtil
+import com.blankj.utilcode.util.BarUtils
 
 class MyWebActivity :
     BaseVMRepositoryActivity<ActivityWebviewBinding, WebViewModel>(R.layout.activity_webview) {
@@ -259,7 +259,7 @@ class MyWebActivity :
         super.onViewInit()
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_SECURE)
 
-        StatusBarUtil.setTransparent(this)
+        BarUtils.transparentStatusBar(this)
 
         if (intent.getBooleanExtra(WEB_SHOWRIGHT, false)) {
             binding.topRight.visibility = View.VISIBLE

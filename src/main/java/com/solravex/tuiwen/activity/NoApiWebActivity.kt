@@ -25,7 +25,7 @@ import com.solravex.tuiwen.utils.JsInterfaceNoAPi
 import com.solravex.tuiwen.utils.isNull
 import com.solravex.tuiwen.viewmodel.NoApiWebViewModel
 
-import d.c.a.a.f_2
+import com.blankj.utilcode.util.BarUtils
 
 class NoApiWebActivity : BaseVMRepositoryActivity<ActivityWebviewNoapiBinding, NoApiWebViewModel>(R.layout.activity_webview_noapi){
     private var mDialog: LoadingDialog? = null
@@ -131,7 +131,7 @@ class NoApiWebActivity : BaseVMRepositoryActivity<ActivityWebviewNoapiBinding, N
 
     override fun onViewInit() {
         super.onViewInit()
-        f_2.a(this)
+        BarUtils.transparentStatusBar(this)
         initWebView()
         canBack = true
         if (mDialog.isNull()) {

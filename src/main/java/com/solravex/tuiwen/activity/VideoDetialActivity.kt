@@ -27,19 +27,19 @@ import com.solravex.tuiwen.utils.MyUpPointUtil
 import com.solravex.tuiwen.utils.delay
 import com.solravex.tuiwen.utils.showToast
 import com.solravex.tuiwen.viewmodel.VideoDetialViewModel
-import d.j.a.a.k0
-import d.j.a.a.n0
-import d.j.a.a.p
-import d.j.a.a.t0
-import d.j.a.a.u
-import d.j.a.a.u0
-import d.j.a.a.x
-import d.j.a.a.y
-import d.j.a.a.d1.w
-import d.j.a.a.h1.o
-import d.j.a.a.z0.e_2
-import d.m.a.i_2
-import d.m.a.s
+import com.google.android.exoplayer2.PlaybackParameters
+import com.google.android.exoplayer2.Player
+import com.google.android.exoplayer2.SimpleExoPlayer
+import com.google.android.exoplayer2.DefaultLoadControl
+import com.google.android.exoplayer2.Timeline
+import com.google.android.exoplayer2.ExoPlaybackException
+import com.google.android.exoplayer2.ExoPlayerFactory
+import com.google.android.exoplayer2.source.ExtractorMediaSource
+import com.google.android.exoplayer2.upstream.DefaultHttpDataSourceFactory
+import com.google.android.exoplayer2.extractor.DefaultExtractorsFactory
+import com.google.android.exoplayer2.trackselection.TrackSelectionArray
+import com.opensource.svgaplayer.SVGAParser
+import com.opensource.svgaplayer.SVGAVideoEntity
 
 class VideoDetialActivity : BaseVMRepositoryActivity<ActivityVideoDetialBinding, VideoDetialViewModel>(R.layout.activity_video_detial) {
 
@@ -48,7 +48,7 @@ class VideoDetialActivity : BaseVMRepositoryActivity<ActivityVideoDetialBinding,
     // 引导页的登录跳过去vip购买页
     var isLoginByGuide = false
 
-    var player: t0? = null
+    var player: SimpleExoPlayer? = null
 
     //清理对话框
     private val mClearDialog: ConfirmDialog by lazy {
@@ -145,7 +145,7 @@ class VideoDetialActivity : BaseVMRepositoryActivity<ActivityVideoDetialBinding,
 
             }
             // 设置播放状态
-            player?.p(true)
+            player?.playWhenReady = true
         } catch (e: Exception) {
         }
     }
@@ -154,7 +154,7 @@ class VideoDetialActivity : BaseVMRepositoryActivity<ActivityVideoDetialBinding,
         super.onPause()
         try {
             // 设置播放状态
-            player?.p(false)
+            player?.playWhenReady = false
         } catch (e: Exception) {
         }
     }
@@ -240,19 +240,19 @@ class VideoDetialActivity : BaseVMRepositoryActivity<ActivityVideoDetialBinding,
         }
         // Setup ExoPlayer
         val trackSelector = DefaultTrackSelector()
-        val loadControl = u()
-        player = y.a(this, trackSelector, loadControl)
+        val loadControl = DefaultLoadControl()
+        player = ExoPlayerFactory.newSimpleInstance(this, trackSelector, loadControl)
         // 设置播放状态
-        player?.p(true)
+        player?.playWhenReady = true
         binding.videoview.player = player
         // 创建数据源工厂
         val userAgent = "user-agent"
-        val dateSourceFactory = o(userAgent)
+        val dateSourceFactory = DefaultHttpDataSourceFactory(userAgent)
 
 
-        val eventListener = object : n0.a {
+        val eventListener = object : Player.EventListener {
             override fun onTimelineChanged(
-                    timeline: u0,
+                    timeline: Timeline,
                     manifest: Any?,
                     reason: Int
             ) {
@@ -260,7 +260,7 @@ class VideoDetialActivity : BaseVMRepositoryActivity<ActivityVideoDetialBinding,
 
             override fun onTracksChanged(
                     trackGroups: TrackGroupArray,
-                    trackSelections: d.j.a.a.f1.i_2
+                    trackSelections: TrackSelectionArray
             ) {
             }
 
@@ -276,7 +276,7 @@ class VideoDetialActivity : BaseVMRepositoryActivity<ActivityVideoDetialBinding,
                 }
             }
 
-            override fun onPlayerError(error: x) {
+            override fun onPlayerError(error: ExoPlaybackException) {
             }
 
             override fun onLoadingChanged(isLoading: Boolean) {
@@ -294,22 +294,18 @@ class VideoDetialActivity : BaseVMRepositoryActivity<ActivityVideoDetialBinding,
             override fun onPositionDiscontinuity(reason: Int) {
             }
 
-            override fun onPlaybackParametersChanged(playbackParameters: k0) {
+            override fun onPlaybackParametersChanged(playbackParameters: PlaybackParameters) {
             }
 
         }
-        player?.let {
-            it.K()
-            it.c.h.addIfAbsent(p.a(eventListener))
-        }
+        player?.addListener(eventListener)
         intent.getStringExtra(VIDEO_URL)?.let {
             mRealVM.mVideoUrl = it
             // 创建解析器工厂
-            val extractorsFactory = e_2()
-            val extractorProvider = d.j.a.a.h1.p()
+            val extractorsFactory = DefaultExtractorsFactory()
             val url = Uri.parse(mRealVM.mVideoUrl)
             // 创建媒体源
-            val mediaSource = w(url, dateSourceFactory, extractorsFactory, extractorProvider, null, 1024 * 1024, null)
+            val mediaSource = ExtractorMediaSource(url, dateSourceFactory, extractorsFactory, null, null)
             // On the guide path the media is only set after 2 s, when the first overlay is swapped
             // for the second, so the video does not start behind the first overlay. Repeat mode is
             // set only here.
@@ -317,11 +313,11 @@ class VideoDetialActivity : BaseVMRepositoryActivity<ActivityVideoDetialBinding,
                 delay(2000) {
                     binding.guideRl2.visibility = View.VISIBLE
                     binding.guideRl1.visibility = View.GONE
-                    player?.c(mediaSource)
+                    player?.prepare(mediaSource)
                     player?.setRepeatMode(1)
                 }
             } else {
-                player?.c(mediaSource)
+                player?.prepare(mediaSource)
             }
         }
         binding.chooseImg.setOnClickListener {
@@ -422,7 +418,7 @@ class VideoDetialActivity : BaseVMRepositoryActivity<ActivityVideoDetialBinding,
         // releasing the player fails.
         HawkUtil.guideNow = false
         try {
-            player?.D()   //防止内存泄漏 释放资源
+            player?.release()   //防止内存泄漏 释放资源
         } catch (e: Exception) {
         }
     }
@@ -434,15 +430,15 @@ class VideoDetialActivity : BaseVMRepositoryActivity<ActivityVideoDetialBinding,
         binding.guideRl1.setOnClickListener {}
         binding.guideRl2.setOnClickListener {}
 
-        i_2.c(i_2(this), "guide_hand.svga", object : i_2.d_2 {
-            override fun onComplete(videoItem: s) {
+        SVGAParser(this).decodeFromAssets("guide_hand.svga", object : SVGAParser.ParseCompletion {
+            override fun onComplete(videoItem: SVGAVideoEntity) {
                 binding.guide24.setVideoItem(videoItem)
-                binding.guide24.f(0, true)
+                binding.guide24.stepToFrame(0, true)
             }
 
             override fun onError() {
             }
-        }, null, 4)
+        })
         binding.guide21.setOnClickListener {
             guideGoVip()
         }

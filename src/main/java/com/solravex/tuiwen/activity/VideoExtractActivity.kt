@@ -34,12 +34,12 @@ import com.solravex.tuiwen.utils.getResDrawable
 import com.solravex.tuiwen.utils.showToast
 import com.solravex.tuiwen.viewmodel.VideoExtractViewModel
 
-import d.j.a.a.d1.w
-import d.j.a.a.h1.o
-import d.j.a.a.p
-import d.j.a.a.t0
-import d.j.a.a.u
-import d.j.a.a.y
+import com.google.android.exoplayer2.DefaultLoadControl
+import com.google.android.exoplayer2.ExoPlayerFactory
+import com.google.android.exoplayer2.SimpleExoPlayer
+import com.google.android.exoplayer2.extractor.DefaultExtractorsFactory
+import com.google.android.exoplayer2.source.ExtractorMediaSource
+import com.google.android.exoplayer2.upstream.DefaultHttpDataSourceFactory
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -50,7 +50,7 @@ import kotlinx.coroutines.launch
 class VideoExtractActivity :
     BaseVMRepositoryActivity<ActivityVideoExtractBinding, VideoExtractViewModel>(R.layout.activity_video_extract),
     JLADListener {
-    var player: t0? = null
+    var player: SimpleExoPlayer? = null
     var lastTime = 0L
     var lastADTime = 0L
 
@@ -268,11 +268,10 @@ class VideoExtractActivity :
     }
 
     fun initVideoPlayer() {
-        player = y.a(this, DefaultTrackSelector(), u())
+        player = ExoPlayerFactory.newSimpleInstance(this, DefaultTrackSelector(), DefaultLoadControl())
         player?.let {
-            it.p(true)
-            it.K()
-            it.c.h.addIfAbsent(p.a(object : Player.EventListener {}))
+            it.playWhenReady = true
+            it.addListener(object : Player.EventListener {})
         }
 
     }
@@ -299,7 +298,7 @@ class VideoExtractActivity :
     override fun onPause() {
         super.onPause()
         try {
-            player?.p(false)
+            player?.playWhenReady = false
         }catch (_:Exception){}
 
     }
@@ -311,7 +310,7 @@ class VideoExtractActivity :
             // return.
             if(ActivityUtil.isVip())
                 binding.goAdJl.visibility = View.GONE
-            player?.p(true)
+            player?.playWhenReady = true
         }catch (_:Exception){}
 
     }
@@ -342,7 +341,7 @@ class VideoExtractActivity :
         super.onDestroy()
 
         try {
-            player?.D()
+            player?.release()
         }catch (_:Exception){}
 
     }
@@ -357,21 +356,19 @@ class VideoExtractActivity :
         // controls visible.
         binding.audioview.controllerShowTimeoutMs = 360000
 
-        val dataSourceFactory = o("user-agent")
+        val dataSourceFactory = DefaultHttpDataSourceFactory("user-agent")
 
-        val extractorsFactory = d.j.a.a.z0.e()
+        val extractorsFactory = DefaultExtractorsFactory()
 
-        val audioSource = w(
+        val audioSource = ExtractorMediaSource(
             Uri.parse(url),
             dataSourceFactory,
             extractorsFactory,
-            d.j.a.a.h1.p(),
             null,
-            1024 * 1024,
             null
         )
         500.delay {
-            player?.c(audioSource)
+            player?.prepare(audioSource)
         }
 
     }
@@ -380,19 +377,17 @@ class VideoExtractActivity :
         // This mirrors playAudio: the player is moved from the audio view to the video view.
         binding.audioview.player = null
         binding.videoview.player = player
-        val dataSourceFactory = o("user-agent")
-        val extractorsFactory = d.j.a.a.z0.e()
+        val dataSourceFactory = DefaultHttpDataSourceFactory("user-agent")
+        val extractorsFactory = DefaultExtractorsFactory()
 
-        val videoSource = w(
+        val videoSource = ExtractorMediaSource(
             Uri.parse(url),
             dataSourceFactory,
             extractorsFactory,
-            d.j.a.a.h1.p(),
             null,
-            1024 * 1024,
             null
         )
-        player?.c(videoSource)
+        player?.prepare(videoSource)
 
     }
 

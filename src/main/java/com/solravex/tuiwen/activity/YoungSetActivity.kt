@@ -14,7 +14,8 @@ import com.solravex.tuiwen.utils.delay
 import com.solravex.tuiwen.utils.log
 import com.solravex.tuiwen.utils.showToast
 import com.solravex.tuiwen.viewmodel.YoungViewModel
-import d.a.a.a0.d_2
+import com.solravex.tuiwen.App
+import com.solravex.tuiwen.utils.ActivityUtil
 import android.view.inputmethod.InputMethodManager
 
 class YoungSetActivity : BaseVMRepositoryActivity<ActivityYoungBinding, YoungViewModel>(R.layout.activity_young) {
@@ -84,7 +85,7 @@ class YoungSetActivity : BaseVMRepositoryActivity<ActivityYoungBinding, YoungVie
                 // toggleSoftInput may return without a service, hence the null check.
                 delay(100) {
                     val imm =
-                        d_2.S().getSystemService(INPUT_METHOD_SERVICE) as InputMethodManager?
+                        App.app.getSystemService(INPUT_METHOD_SERVICE) as InputMethodManager?
                     if (imm != null) {
                         imm.toggleSoftInput(
                             InputMethodManager.SHOW_FORCED,
@@ -249,7 +250,7 @@ class YoungSetActivity : BaseVMRepositoryActivity<ActivityYoungBinding, YoungVie
                         hideSoftKeyboard()
                         HawkUtil.saveValue("KEY_YOUNG_OPEN", true)
                         "青少年模式开启".showToast()
-                        d_2.R()
+                        ActivityUtil.finishAllActivity()
                         ChatDetialActivity.startActivity(
                             65,
                             "全能助理",
@@ -275,7 +276,7 @@ class YoungSetActivity : BaseVMRepositoryActivity<ActivityYoungBinding, YoungVie
                         ) {
                             hideSoftKeyboard()
                             HawkUtil.saveValue("KEY_YOUNG_OPEN", false)
-                            d_2.R()
+                            ActivityUtil.finishAllActivity()
                             this@YoungSetActivity.startActivity(SplashActivity::class.java)
                             "退出青少年模式".showToast()
                         } else {

@@ -25,7 +25,7 @@ import com.solravex.tuiwen.utils.ActivityUtil
 import com.solravex.tuiwen.utils.MyUpPointUtil
 import com.solravex.tuiwen.viewmodel.fragment.HotVideoFragmentModel
 
-import d.c.a.a.m_2
+import com.blankj.utilcode.util.ThreadUtils
 
 import java.util.ArrayList
 import java.util.Timer
@@ -185,7 +185,7 @@ class HotVideoFragment :
                     // picks the item. With three items the texts go 1, 2, 0, 1 and so on; the
                     // first shown is index 1, not 0.
                     num += 1
-                    m_2.a {
+                    ThreadUtils.runOnUiThread {
                         try {
                             // Checked again inside the task, since the list can be changed between
                             // ticks.

@@ -19,8 +19,8 @@ import com.solravex.tuiwen.utils.MyMobAgentUtil
 import com.solravex.tuiwen.utils.MyUpPointUtil
 import com.solravex.tuiwen.utils.isNull
 import com.solravex.tuiwen.viewmodel.fragment.InspirationFragmentModel
-import d.m.a.i_2
-import d.m.a.s
+import com.opensource.svgaplayer.SVGAParser
+import com.opensource.svgaplayer.SVGAVideoEntity
 
 /**
  * Shows one InspirationItemFragment page per group item, in a ViewPager with a tab strip above it.
@@ -142,12 +142,12 @@ class InspirationFragment :
     fun startVipAnimation(sview:SVGAImageView){
         // Plays the bundled SVGA file. If loading fails, onError does nothing and the view stays
         // blank.
-        i_2(mActivity).c(
+        SVGAParser(mActivity).decodeFromAssets(
             "svgaVipInspiration.svga",
-            object : i_2.d_2 {
-                override fun onComplete(svgaVideoEntity: s) {
+            object : SVGAParser.ParseCompletion {
+                override fun onComplete(svgaVideoEntity: SVGAVideoEntity) {
                     sview.videoItem = svgaVideoEntity
-                    sview.f(
+                    sview.stepToFrame(
                         0,
                         true
                     )

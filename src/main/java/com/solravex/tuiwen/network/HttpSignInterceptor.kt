@@ -4,16 +4,15 @@ import android.text.TextUtils
 
 import com.solravex.tuiwen.utils.CommonUtil
 
-import i.a0
-import i.b0
-import i.e0
-import i.h0
-import i.i0
-import i.v
-import i.y
-import i.z
+import okhttp3.FormBody
+import okhttp3.Interceptor
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
+import okhttp3.MultipartBody
+import okhttp3.RequestBody
+import okhttp3.RequestBody.Companion.toRequestBody
+import okhttp3.Response
 
-import j.e_2
+import okio.Buffer
 
 import java.io.IOException
 
@@ -24,34 +23,34 @@ import org.json.JSONObject
  * Signs every outgoing request: GET query, JSON body and urlencoded form each get a body_time
  * stamp and a sign field built from their sorted parameters.
  */
-class HttpSignInterceptor : z {
+class HttpSignInterceptor : Interceptor {
 
-    override fun intercept(chain: z.a): i0 {
+    override fun intercept(chain: Interceptor.Chain): Response {
         // The original request is read for method, URL and body, while the builder produces the
         // request that is actually sent.
-        val oldReq = chain.S()
-        val builder = e0.a(oldReq)
+        val oldReq = chain.request()
+        val builder = oldReq.newBuilder()
         //添加其他header,需在sign之前
-        builder.a("ChatServer-Agent", NetService.buildHeader())
+        builder.addHeader("ChatServer-Agent", NetService.buildHeader())
         //所有header添加完后，build request
-        builder.b()
+        builder.build()
 
-        var url = oldReq.b.b()
+        var url = oldReq.url.encodedPath
         // Only the first slash of the path is removed, so a path like /a/b is signed as a/b.
         url = url.replaceFirst("/", "")
 
         //第一种方式签名
-        if (TextUtils.equals(oldReq.c, "GET")) {
-            val httpUrlBuilder = oldReq.b.f()
+        if (TextUtils.equals(oldReq.method, "GET")) {
+            val httpUrlBuilder = oldReq.url.newBuilder()
             val timestamp = System.currentTimeMillis()
             // body_time is added before the parameter list is built, so the timestamp is part of
             // the signed string.
-            httpUrlBuilder.a("body_time", "" + timestamp)
-            val oldUrl = httpUrlBuilder.d()
+            httpUrlBuilder.addQueryParameter("body_time", "" + timestamp)
+            val oldUrl = httpUrlBuilder.build()
 
             val paramList = ArrayList<String>()
             // query names sit at even indices, each followed by its value
-            val namesAndValues = oldUrl.j
+            val namesAndValues = (0 until oldUrl.querySize).flatMap { listOf(oldUrl.queryParameterName(it), oldUrl.queryParameterValue(it)) }
             // A LinkedHashSet drops repeated query names, so only the first value of a repeated
             // name is signed.
             val names = LinkedHashSet<String>()
@@ -73,77 +72,74 @@ class HttpSignInterceptor : z {
                 // A name without a value is signed as "name=null".
                 paramList.add(ele + "=" + value)
             }
-            httpUrlBuilder.a("sign", addListToSign(paramList, url))
+            httpUrlBuilder.addQueryParameter("sign", addListToSign(paramList, url))
 
-            val request = builder.j(httpUrlBuilder.d()).b()
-            return chain.a(request)
-        } else if (TextUtils.equals(oldReq.c, "POST")) {
+            val request = builder.url(httpUrlBuilder.build()).build()
+            return chain.proceed(request)
+        } else if (TextUtils.equals(oldReq.method, "POST")) {
             // A POST without a body throws here because of the non-null assertion.
-            val requestBody = oldReq.e!!
+            val requestBody = oldReq.body!!
             val type = requestBody.contentType()
             // A body with no content type is signed as an empty JSON object, and its original
             // content is not sent.
-            if (type == null || "json" == type.f_3) {
+            if (type == null || "json" == type.subtype) {
                 var body = ""
                 // The body is sent again as the re-serialized JSON with body_time and sign added,
                 // so the content type is always replaced with JSON UTF-8.
                 if (type != null) body = bodyToString(requestBody)
                 val postBody = addPostSign(body, url)
-                val request = builder.f(
-                    h0.Companion.a(
-                        postBody,
-                        a0.a.b("application/json;charset=UTF-8")
-                    )
-                ).b()
-                return chain.a(request)
-            } else if ("form-data" == type.f_3) {
+                val request = builder.post(
+                    postBody.toRequestBody("application/json;charset=UTF-8".toMediaTypeOrNull())
+                ).build()
+                return chain.proceed(request)
+            } else if ("form-data" == type.subtype) {
                 // Multipart parts are copied and get a body_time field, but no sign is computed
                 // for them.
-                val mapRequestBody = b0.a()
-                mapRequestBody.d(b0.b)
-                val requestBody = oldReq.e as b0?
-                requestBody?.k?.forEach { mapRequestBody.b(it) }
+                val mapRequestBody = MultipartBody.Builder()
+                mapRequestBody.setType(MultipartBody.FORM)
+                val requestBody = oldReq.body as MultipartBody?
+                requestBody?.parts?.forEach { mapRequestBody.addPart(it) }
                 val timestamp = System.currentTimeMillis()
-                mapRequestBody.a("body_time", "" + timestamp)
+                mapRequestBody.addFormDataPart("body_time", "" + timestamp)
 
-                val request = builder.f(mapRequestBody.c()).b()
-                return chain.a(request)
+                val request = builder.post(mapRequestBody.build()).build()
+                return chain.proceed(request)
             } else {
-                if (requestBody is v) {
+                if (requestBody is FormBody) {
 
-                    val body = v.a()
+                    val body = FormBody.Builder()
 
-                    val formBody = oldReq.e as v
-                    for (i in 0 until formBody.b.size) {
-                        body.b(
-                            formBody.b[i],
-                            formBody.c[i]
+                    val formBody = oldReq.body as FormBody
+                    for (i in 0 until formBody.size) {
+                        body.addEncoded(
+                            formBody.encodedName(i),
+                            formBody.encodedValue(i)
                         )
                     }
                     val timestamp = System.currentTimeMillis()
-                    body.b("body_time", "" + timestamp)
+                    body.addEncoded("body_time", "" + timestamp)
 
-                    val form = body.c()
+                    val form = body.build()
 
                     // signed with the decoded names and values
                     val paramList = ArrayList<String>()
                     // The sign uses decoded names and values while the form keeps them encoded, so
                     // the server has to decode them before checking.
-                    for (i in 0 until form.b.size) {
+                    for (i in 0 until form.size) {
                         paramList.add(
-                            y.b_2.d(y.b, form.b[i], 0, 0, true, 3) + "=" +
-                                    y.b_2.d(y.b, form.c[i], 0, 0, true, 3)
+                            form.name(i) + "=" +
+                                    form.value(i)
                         )
                     }
-                    body.b("sign", addListToSign(paramList, url))
+                    body.addEncoded("sign", addListToSign(paramList, url))
 
-                    val request = builder.f(body.c()).b()
-                    return chain.a(request)
+                    val request = builder.post(body.build()).build()
+                    return chain.proceed(request)
                 }
             }
 
         }
-        return chain.a(builder.b())
+        return chain.proceed(builder.build())
     }
 
     /**
@@ -203,12 +199,12 @@ class HttpSignInterceptor : z {
         return CommonUtil.getSHA256StrJava(allStr)
     }
 
-    private fun bodyToString(request: h0?): String {
+    private fun bodyToString(request: RequestBody?): String {
         try {
-            val buffer = e_2()
+            val buffer = Buffer()
             if (request != null) {
                 request.writeTo(buffer)
-                return buffer.E()
+                return buffer.readUtf8()
             }
             return ""
         } catch (e: IOException) {

@@ -7,11 +7,17 @@ import com.solravex.tuiwen.base.AppConstant
 import com.solravex.tuiwen.utils.CommonUtil
 import com.solravex.tuiwen.utils.HawkUtil
 
-import i.c0
+import com.google.gson.Gson
+
+import io.reactivex.schedulers.Schedulers
+
+import okhttp3.OkHttpClient
 
 import java.util.concurrent.TimeUnit
 
-import m.z
+import retrofit2.Retrofit
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
+import retrofit2.converter.gson.GsonConverterFactory
 
 /**
  * Builds one shared Retrofit client whose interceptors and timeouts apply to every API call.
@@ -24,38 +30,38 @@ object NetService {
 
     var BASE_URL = "https://api.app.example/"
 
-    private var mRetrofit: z? = null
+    private var mRetrofit: Retrofit? = null
 
-    private fun getClient(): c0 {
-        val builder: c0.a = c0.a()
+    private fun getClient(): OkHttpClient {
+        val builder: OkHttpClient.Builder = OkHttpClient.Builder()
         // retry on connection failure
-        builder.f_3 = true
+        builder.retryOnConnectionFailure(true)
 
         // Interceptors run in the order they are added, so the token and response checks see the
         // response after the sign and log interceptors have handled it.
-        builder.a(TokenInterceptor())
-        builder.a(HttpSignInterceptor())
-        builder.a(HttpLogInterceptor())
-        builder.a(ResponseInterceptor())
-        builder.b(CONNECT_TIMEOUT, TimeUnit.SECONDS)
-        builder.f(READ_TIMEOUT, TimeUnit.SECONDS)
-        builder.h(WRITE_TIMEOUT, TimeUnit.SECONDS)
-        return c0(builder)
+        builder.addInterceptor(TokenInterceptor())
+        builder.addInterceptor(HttpSignInterceptor())
+        builder.addInterceptor(HttpLogInterceptor())
+        builder.addInterceptor(ResponseInterceptor())
+        builder.connectTimeout(CONNECT_TIMEOUT, TimeUnit.SECONDS)
+        builder.readTimeout(READ_TIMEOUT, TimeUnit.SECONDS)
+        builder.writeTimeout(WRITE_TIMEOUT, TimeUnit.SECONDS)
+        return builder.build()
     }
 
     /**
      * The lazy init is not synchronized, so two threads calling this first at the same time may
      * each build a client.
      */
-    fun getRetrofit(): z {
+    fun getRetrofit(): Retrofit {
         if (mRetrofit == null) {
-            val builder = z.b_2()
-            builder.a(BASE_URL)
-            builder.f_3 = true
-            builder.d.add(m.f0.a.a(d.j.b.j_2()))
-            builder.e.add(m.e0.a.g_2(e.a.n.a.a_4, false))
-            builder.b = getClient()
-            mRetrofit = builder.b()
+            val builder = Retrofit.Builder()
+            builder.baseUrl(BASE_URL)
+            builder.validateEagerly(true)
+            builder.addConverterFactory(GsonConverterFactory.create(Gson()))
+            builder.addCallAdapterFactory(RxJava2CallAdapterFactory.createWithScheduler(Schedulers.io()))
+            builder.client(getClient())
+            mRetrofit = builder.build()
         }
         return mRetrofit!!
     }
@@ -65,17 +71,17 @@ object NetService {
      * old instance.
      */
     fun setNewRetrofit() {
-        val builder = z.b_2()
-        builder.a(BASE_URL)
-        builder.f_3 = true
-        builder.d.add(m.f0.a.a(d.j.b.j_2()))
-        builder.e.add(m.e0.a.g_2(e.a.n.a.a_4, false))
-        builder.b = getClient()
-        mRetrofit = builder.b()
+        val builder = Retrofit.Builder()
+        builder.baseUrl(BASE_URL)
+        builder.validateEagerly(true)
+        builder.addConverterFactory(GsonConverterFactory.create(Gson()))
+        builder.addCallAdapterFactory(RxJava2CallAdapterFactory.createWithScheduler(Schedulers.io()))
+        builder.client(getClient())
+        mRetrofit = builder.build()
     }
 
 
-    inline fun <reified T> create() = getRetrofit().b(T::class.java)
+    inline fun <reified T> create() = getRetrofit().create(T::class.java)
 
     fun buildAgent(): String {
         // Any failure while reading the user agent gives an empty string instead of an exception.

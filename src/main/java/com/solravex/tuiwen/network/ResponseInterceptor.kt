@@ -11,12 +11,12 @@ import com.solravex.tuiwen.utils.HawkUtil
 import com.solravex.tuiwen.utils.JsonUtils
 import com.solravex.tuiwen.utils.log
 
-import d.c.a.a.m_2
+import com.blankj.utilcode.util.ThreadUtils
 
-import i.i0
-import i.z
+import okhttp3.Interceptor
+import okhttp3.Response
 
-import j.e_2
+import okio.Buffer
 
 import java.io.IOException
 import java.nio.charset.Charset
@@ -27,11 +27,11 @@ import org.json.JSONObject
  * Looks at every response for violation code 7001 and shows a dialog; the response itself is
  * passed on unchanged.
  */
-class ResponseInterceptor : z {
+class ResponseInterceptor : Interceptor {
     val TAG = "TokenInterceptor"
-    override fun intercept(chain: z.a): i0 {
-        val request = chain.S()
-        val response = chain.a(request)
+    override fun intercept(chain: Interceptor.Chain): Response {
+        val request = chain.request()
+        val response = chain.proceed(request)
         try {
             isViolation(response)
         } catch (e: Exception) {
@@ -39,21 +39,21 @@ class ResponseInterceptor : z {
         return response
     }
 
-    private fun isViolation(response: i0) {
+    private fun isViolation(response: Response) {
         var msg = ""
         try {
-            val source = response.h!!.source()
+            val source = response.body!!.source()
             // The whole body is buffered and then read from a clone, so the caller can still read
             // the body afterwards.
-            source.B(Long.MAX_VALUE) // Buffer the entire body.
-            val buffer: e_2 = source.j()
+            source.request(Long.MAX_VALUE) // Buffer the entire body.
+            val buffer: Buffer = source.buffer
             val charset: Charset = Charset.forName("UTF-8")
-            msg = buffer.clone().w(charset)
+            msg = buffer.clone().readString(charset)
             if (JsonUtils.isJson(msg)) {
                 val jb = JSONObject(msg)
                 val codeJson = jb.optInt("code")
                 // 临时消息缓存只要不是违规消息就清除
-                val url = response.b.b.l
+                val url = response.request.url.toString()
                  // For the upload and draft endpoints, any code other than 7001 clears the cached
                  // temporary message.
                  if (url.contains("/putTxtVideo?") || url.contains("/putDraft?")) {
@@ -79,7 +79,7 @@ class ResponseInterceptor : z {
     fun showMsg(msg: String) {
         try {
             val tmpMsg = HawkUtil.getTmpMsg()
-            m_2.a {
+            ThreadUtils.runOnUiThread {
                 var msgText = msg
                 // 添加临时消息文本内容弹窗
                 if(msgText.startsWith("4003") && tmpMsg.length > 0) {

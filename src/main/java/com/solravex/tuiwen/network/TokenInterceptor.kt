@@ -5,10 +5,10 @@ import com.solravex.tuiwen.utils.ActivityUtil
 import com.solravex.tuiwen.utils.HawkUtil
 import com.solravex.tuiwen.utils.JsonUtils
 
-import i.i0
-import i.z
+import okhttp3.Interceptor
+import okhttp3.Response
 
-import j.e_2
+import okio.Buffer
 
 import java.io.IOException
 import java.nio.charset.Charset
@@ -18,11 +18,11 @@ import org.json.JSONObject
 /**
  * Clears login state when any response carries code 3003.
  */
-class TokenInterceptor : z {
+class TokenInterceptor : Interceptor {
     val TAG = "TokenInterceptor"
-    override fun intercept(chain: z.a): i0 {
-        val request = chain.S()
-        val response = chain.a(request)
+    override fun intercept(chain: Interceptor.Chain): Response {
+        val request = chain.request()
+        val response = chain.proceed(request)
         try {
             if (isTokenExpired(response)) {
                 //token过期
@@ -34,15 +34,15 @@ class TokenInterceptor : z {
     }
 
     //根据Response，判断Token是否失效
-    private fun isTokenExpired(response: i0): Boolean {
+    private fun isTokenExpired(response: Response): Boolean {
         try {
-            val source = response.h!!.source()
+            val source = response.body!!.source()
             // The body is buffered and then read from a clone, so later readers still get the full
             // body.
-            source.B(Long.MAX_VALUE) // Buffer the entire body.
-            val buffer: e_2 = source.j()
+            source.request(Long.MAX_VALUE) // Buffer the entire body.
+            val buffer: Buffer = source.buffer
             val charset: Charset = Charset.forName("UTF-8")
-            val msg: String = buffer.clone().w(charset)
+            val msg: String = buffer.clone().readString(charset)
             if (JsonUtils.isJson(msg)) {
                 val jb = JSONObject(msg)
                 if (jb.optInt("code") == 3003) {
@@ -59,9 +59,9 @@ class TokenInterceptor : z {
     private fun getNewsToken(): String {
         var newsToken = ""
         try {
-            val call = NetService.getRetrofit().b(ApiService::class.java).deviceLogin2()
+            val call = NetService.getRetrofit().create(ApiService::class.java).deviceLogin2()
             val reponse = call.execute()
-            val body = reponse.b!!.string()
+            val body = reponse.body()!!.string()
             val jsonObject = JSONObject(body)
             val code = jsonObject.optInt("code")
             if (code == 200) {

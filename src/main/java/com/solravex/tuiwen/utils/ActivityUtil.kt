@@ -38,9 +38,9 @@ import com.solravex.tuiwen.roompage.room.showJuBaoPop
 import com.solravex.tuiwen.ui.dialog.GuideVipDialog
 import com.solravex.tuiwen.ui.dialog.JuBaoDialog
 
-import d.d.a.b_2
-import d.d.a.p.i.c_2
-import d.d.a.p.j.d_2
+import com.bumptech.glide.Glide
+import com.bumptech.glide.request.target.CustomTarget
+import com.bumptech.glide.request.transition.Transition
 
 import org.json.JSONObject
 
@@ -184,7 +184,7 @@ object ActivityUtil {
 
     // Whether the given class is the top activity of the current task
     fun isForeground(context: Context?, className: String): Boolean {
-        if (context == null || d.a.a.a0.d_2.f0(className)) {
+        if (context == null || android.text.TextUtils.isEmpty(className)) {
             return false
         }
         val am = context.getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager
@@ -262,11 +262,11 @@ object ActivityUtil {
                         }
                         // Bitmap icons load asynchronously. Entries are therefore added to sList
                         // in load order, not in resetInfoList order.
-                        b_2.b(activity).i.e(activity)
-                            .a()
-                            .B( data.icon)
-                            .x(object : c_2<Bitmap>() {
-                                override fun onResourceReady(resource: Bitmap, transition: d_2<in Bitmap>?) {
+                        Glide.with(activity)
+                            .asBitmap()
+                            .load( data.icon)
+                            .into(object : CustomTarget<Bitmap>() {
+                                override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
                                     if(!data.title.isNullOrEmpty()&&data.title!!.contains("卸载")) {
                                         // Shortcuts whose title contains "卸载" are added 300 ms
                                         // later, which normally puts them after the others in the

@@ -28,22 +28,8 @@ import com.tencent.vasdolly.helper.ChannelReaderUtil;
 import com.solravex.tuiwen.App;
 import com.solravex.tuiwen.R;
 
-import d.a.a.a0.d_2;
-import d.c.a.a.w;
-import d.g.a.a.a.c_2;
-import d.i.a.a.a;
-import d.i.a.a.b_2;
-import d.i.a.a.d.e_2;
-import d.i.a.a.d.f_2;
-import d.i.a.a.d.g_2;
-import d.i.a.a.d.h_2;
-import d.i.a.a.d.i_2;
-import d.i.a.a.d.j_2;
-import d.i.a.a.d.k_2;
-import d.i.a.a.d.m_2;
-import d.i.a.a.d.n;
-import d.i.a.a.d.o;
-import d.i.a.a.d.p;
+import com.github.gzuliyujiang.oaid.DeviceID;
+import com.github.gzuliyujiang.oaid.IGetter;
 
 import java.io.UnsupportedEncodingException;
 import java.lang.reflect.InvocationTargetException;
@@ -123,21 +109,7 @@ public class CommonUtil {
    * 是否安装了微信
    */
   public static boolean isWeixinAvilible() {
-
-    // When w.h returns true, this reports false without querying PackageManager. An installed but
-    // disabled app also counts as not installed.
-    if (w.h("com.tencent.mm")) {
-      return false;
-    } else {
-      boolean installed = true;
-      final PackageManager packageManager = d_2.S().getPackageManager();
-      try {
-        installed = packageManager.getApplicationInfo("com.tencent.mm", 0).enabled;
-      } catch (PackageManager.NameNotFoundException e) {
-        installed = false;
-      }
-      return installed;
-    }
+    return checkAppInstalled(App.app, "com.tencent.mm");
   }
 
   public static String getSystemVersion() {
@@ -316,7 +288,7 @@ public class CommonUtil {
    */
   private static String getTencentChannelName(Context ctx) {
     String channel = ChannelReaderUtil.getChannel(App.app);
-    if (!d_2.f0(channel)) {
+    if (!TextUtils.isEmpty(channel)) {
       // All spaces are removed before escaping, so "a b" becomes "ab".
       channel = encodeHeadInfo(channel.trim().replace(" ", ""));
     } else {
@@ -555,7 +527,7 @@ public class CommonUtil {
     // OAID上下文环境
     Context context = App.app;
     // 获取到后的回调方法
-    a oaidCallback = new a() {
+    IGetter oaidCallback = new IGetter() {
       @Override
       public void onOAIDGetComplete(String oaid) {
         // An OAID made only of zeros and dashes is a placeholder for an unavailable ID, so it is
@@ -572,86 +544,7 @@ public class CommonUtil {
       }
     };
 
-    // The chosen helper is kept in c_2.b, so device detection runs only on the first call.
-    b_2 helper = c_2.b;
-
-    if (helper == null) {
-      // 初始化OAID的帮助类
-      String manufacturer = Build.MANUFACTURER;
-      // Checks run in order and the first match wins. Reordering them changes which helper a
-      // device with several matching properties gets.
-      if (manufacturer.equalsIgnoreCase("LENOVO") || Build.BRAND.equalsIgnoreCase("LENOVO") || Build.BRAND.equalsIgnoreCase("ZUK")) {
-        helper = new h_2(context);
-      } else if (manufacturer.equalsIgnoreCase("MOTOLORA") || Build.BRAND.equalsIgnoreCase("MOTOLORA")) {
-        helper = new h_2(context);
-      } else if (manufacturer.equalsIgnoreCase("MEIZU") || Build.BRAND.equalsIgnoreCase("MEIZU") || Build.DISPLAY.toUpperCase().contains("FLYME")) {
-        helper = new i_2(context);
-      } else if (manufacturer.equalsIgnoreCase("NUBIA") || Build.BRAND.equalsIgnoreCase("NUBIA")) {
-        helper = new k_2(context);
-      } else if (manufacturer.equalsIgnoreCase("XIAOMI") || Build.BRAND.equalsIgnoreCase("XIAOMI") || Build.BRAND.equalsIgnoreCase("REDMI") ||
-          !TextUtils.isEmpty(c_2.C("ro.miui.ui.version.name", "")) ||
-          //黑鲨
-          manufacturer.equalsIgnoreCase("BLACKSHARK") || Build.BRAND.equalsIgnoreCase("BLACKSHARK")) {
-        helper = new p(context);
-      } else if (manufacturer.equalsIgnoreCase("SAMSUNG") || Build.BRAND.equalsIgnoreCase("SAMSUNG")) {
-        helper = new n(context);
-      } else if (manufacturer.equalsIgnoreCase("VIVO") || Build.BRAND.equalsIgnoreCase("VIVO") || !TextUtils.isEmpty(c_2.C("ro.vivo.os.version", ""))) {
-        helper = new o(context);
-      } else if (manufacturer.equalsIgnoreCase("ASUS") || Build.BRAND.equalsIgnoreCase("ASUS")) {
-        helper = new d.i.a.a.d.a(context);
-      } else if (manufacturer.equalsIgnoreCase("HUAWEI") || Build.BRAND.equalsIgnoreCase("HUAWEI") || Build.BRAND.equalsIgnoreCase("HONOR") ||
-          !TextUtils.isEmpty(c_2.C("ro.build.version.emui", ""))) {
-        helper = new g_2(context);
-      } else if (manufacturer.equalsIgnoreCase("OPPO") || Build.BRAND.equalsIgnoreCase("OPPO") || Build.BRAND.equalsIgnoreCase("REALME") ||
-          !TextUtils.isEmpty(c_2.C("ro.build.version.opporom", ""))) {
-        helper = new m_2(context);
-      } else if (manufacturer.equalsIgnoreCase("ONEPLUS") || Build.BRAND.equalsIgnoreCase("ONEPLUS")) {
-        helper = new m_2(context);
-      } else {
-        // No vendor matched, so the code probes for the Coolpad ID service package and then checks
-        // the PRIZE and Freeme system properties. helper stays null if none of these match.
-        boolean found = false;
-        try {
-          context.getPackageManager().getPackageInfo("com.coolpad.deviceidsupport", 0);
-          found = true;
-        } catch (Exception e) {
-
-        }
-        if (found) {
-          helper = new d.i.a.a.d.b_2(context);
-        } else {
-          boolean isPrize = false;
-          if (c_2.C("ro.odm.manufacturer", "").equalsIgnoreCase("PRIZE")) {
-            isPrize = true;
-          }
-          if (isPrize) {
-            helper = new d.i.a.a.d.c_2(context);
-          } else if (!TextUtils.isEmpty(c_2.C("ro.build.freeme.label", ""))) {
-            helper = new e_2(context);
-          }
-        }
-      }
-
-      c_2.b = helper;
-      // If the vendor helper is missing or unsupported, it falls back to two generic helpers. When
-      // neither is supported, a default implementation is stored, so helper is never null at the
-      // final call.
-      if (helper != null && helper.a()) {
-        c_2.b.getClass().getName();
-      } else {
-        helper = new j_2(context);
-        if (!helper.a()) {
-          helper = new f_2(context);
-          if (!helper.a()) {
-            // 确认都不支持时，赋一个默认实现
-            helper = new d.i.a.a.d.d_2();
-          }
-        }
-        c_2.b = helper;
-      }
-    }
-
     // 调用获取OAID的方法
-    helper.b(oaidCallback);
+    DeviceID.getOAID(context, oaidCallback);
   }
 }

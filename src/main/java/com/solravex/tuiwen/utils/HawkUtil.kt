@@ -9,7 +9,7 @@ import com.solravex.tuiwen.entity.ADCSJBean
 import com.solravex.tuiwen.entity.UserDataBean
 import com.solravex.tuiwen.entity.VideoBgListBean
 import com.solravex.tuiwen.entity.VideoModelListBean
-import d.a.a.a0.d_2
+import com.solravex.tuiwen.App
 
 /**
  * Keeps the Hawk-backed persistent values and in-memory fields together. The plain var fields are
@@ -141,7 +141,7 @@ object HawkUtil {
     }
 
     fun saveMachineCode() {
-        val packageName = d_2.S().packageName
+        val packageName = App.app.packageName
         log("packageName: ${packageName}")
         // Stored once and reused by getMachineCode. It is the md5 of the Android ID, Build.SERIAL
         // and the package name.

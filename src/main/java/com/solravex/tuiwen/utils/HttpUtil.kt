@@ -188,10 +188,9 @@ object HttpUtil {
         { log("网络异常捕捉: $exception") } }
 
     fun crashHandlerJson(type: String, json: String?) {
-        val connectivityManager = NetworkUtils.a()
         // Crash data is parsed and passed on only when NetworkUtils reports a connection. Offline,
         // nothing is logged.
-        if (connectivityManager?.isConnected == true) {//已联网
+        if (NetworkUtils.isConnected()) {//已联网
             val map: HashMap<String, String> = getMap(json)
             val packageName = map["packageName"]
             val versionCode = map["versionCode"]

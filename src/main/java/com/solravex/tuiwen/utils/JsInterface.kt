@@ -6,8 +6,8 @@ import android.webkit.JavascriptInterface
 import com.solravex.tuiwen.App
 import com.solravex.tuiwen.activity.MyWebActivity
 import com.solravex.tuiwen.network.NetService
-import d.a.a.a0.d_2
-import d.n.a.a.c_2
+import com.blankj.utilcode.util.AppUtils
+import com.qw.soul.permission.SoulPermission
 import org.json.JSONException
 
 class JsInterface(activity: MyWebActivity) {
@@ -108,7 +108,7 @@ class JsInterface(activity: MyWebActivity) {
     @JavascriptInterface
     fun getVersion(): String {
         Log.d("JsInterface", "getVersion")
-        return d_2.T()
+        return AppUtils.getAppVersionName()
     }
 
     @JavascriptInterface
@@ -150,8 +150,7 @@ class JsInterface(activity: MyWebActivity) {
     @JavascriptInterface
     fun setSCPermission() {
         Log.d("JsInterface", "setSCPermission")
-        val instance = d.n.a.a.d_2.d()
-        instance.c(c_2(instance, null))
+        SoulPermission.getInstance().goApplicationSettings()
     }
 
     @JavascriptInterface

@@ -5,8 +5,8 @@ import android.webkit.JavascriptInterface
 import com.solravex.tuiwen.App
 import com.solravex.tuiwen.activity.CpmWebActivity
 import com.solravex.tuiwen.network.NetService
-import d.a.a.a0.d_2
-import d.n.a.a.c_2
+import com.blankj.utilcode.util.AppUtils
+import com.qw.soul.permission.SoulPermission
 import org.json.JSONException
 
 class JsInterfaceCpm(activity: CpmWebActivity) {
@@ -99,7 +99,7 @@ class JsInterfaceCpm(activity: CpmWebActivity) {
 
     @JavascriptInterface
     fun getVersion(): String {
-        return d_2.T()
+        return AppUtils.getAppVersionName()
     }
 
     @JavascriptInterface
@@ -135,8 +135,7 @@ class JsInterfaceCpm(activity: CpmWebActivity) {
 
     @JavascriptInterface
     fun setSCPermission() {
-        val instance = d.n.a.a.d_2.d()
-        instance.c(c_2(instance, null))
+        SoulPermission.getInstance().goApplicationSettings()
     }
 
     @JavascriptInterface

@@ -3,7 +3,7 @@ package com.solravex.tuiwen.utils
 import android.webkit.JavascriptInterface
 import com.solravex.tuiwen.App
 import com.solravex.tuiwen.activity.NoApiWebActivity
-import d.a.a.a0.d_2
+import com.blankj.utilcode.util.AppUtils
 
 class JsInterfaceNoAPi(activity: NoApiWebActivity) {
     private var mActivity: NoApiWebActivity? = activity
@@ -28,7 +28,7 @@ class JsInterfaceNoAPi(activity: NoApiWebActivity) {
 
     @JavascriptInterface
     fun getVersion(): String {
-        return d_2.T()
+        return AppUtils.getAppVersionName()
     }
 
 

@@ -42,8 +42,8 @@ public class ProgressDialogUtils {
         // gone.
         try {
         if (loadingDialog!=null){
-            svg_loading.g(svg_loading.e);
-            svg_loading.c();
+            svg_loading.stopAnimation();
+            svg_loading.clear();
 
             loadingDialog.dismiss();
         }
@@ -72,7 +72,7 @@ public class ProgressDialogUtils {
             if (loadingDialog == null || loadingDialog.getContext() != context) {
                 createLoadingDialog(context);
             }
-            svg_loading.e();
+            svg_loading.startAnimation();
 
             tipTextView.setText(text);
             loadingDialog.show();

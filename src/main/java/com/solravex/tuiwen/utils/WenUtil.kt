@@ -63,7 +63,7 @@ fun getCopyText(): String? {
 fun String.showToast() {
     // Messages containing 4001, 4002 or 4003 are silently dropped.
     if (this.contains("4001") || this.contains("4002") || this.contains("4003")) return
-    ToastUtils.a(this)
+    ToastUtils.showShort(this)
 }
 
 fun String.showCenterToast(context: Context) {

@@ -26,7 +26,6 @@ import com.solravex.tuiwen.utils.MyMobAgentUtil
 import com.solravex.tuiwen.utils.MyUpPointUtil
 import com.solravex.tuiwen.utils.log
 import com.solravex.tuiwen.utils.showToast
-import d.a.a.a0.d_2
 import org.json.JSONObject
 
 class CpmWebViewModel(activity: CpmWebActivity) :
@@ -214,7 +213,7 @@ class CpmWebViewModel(activity: CpmWebActivity) :
         // Pay modes 2 and 4 require the WeChat client, so they stop here before any order is
         // created.
         if ((pay_mode == 2 || pay_mode == 4) && !CommonUtil.isWeixinAvilible()) {
-            ToastUtils.a("您需要安装微信客户端！")
+            ToastUtils.showShort("您需要安装微信客户端！")
             return
         }
         launch {
@@ -259,7 +258,7 @@ class CpmWebViewModel(activity: CpmWebActivity) :
     override fun onModelBind() {
         super.onModelBind()
         val title = mBundle.getString("web_title", null)
-        if (!d_2.f0(title)) {
+        if (!TextUtils.isEmpty(title)) {
             mTitleVM.mIsVisible.set(View.VISIBLE)
             mTitleVM.mTitle.set(title)
         }

@@ -5,7 +5,7 @@ import androidx.databinding.ObservableField
 import com.solravex.tuiwen.activity.NoApiWebActivity
 import com.solravex.tuiwen.base.BaseRepository
 import com.solravex.tuiwen.base.viewmodel.BaseRepositoryViewModel
-import d.a.a.a0.d_2
+import android.text.TextUtils
 
 class NoApiWebViewModel(activity: NoApiWebActivity) : BaseRepositoryViewModel<BaseRepository>(
     activity.application, BaseRepository()) {
@@ -30,7 +30,7 @@ class NoApiWebViewModel(activity: NoApiWebActivity) : BaseRepositoryViewModel<Ba
         val bundleTitle = mBundle.getString("web_title", null)
         // Only a title that passes this check makes the bar visible, so the bar stays hidden
         // otherwise.
-        if(!d_2.f0(bundleTitle)) {
+        if(!TextUtils.isEmpty(bundleTitle)) {
             mTitleVM.mIsVisible.set(View.VISIBLE)
             mTitleVM.mTitle.set(bundleTitle)
         }

@@ -6,7 +6,7 @@ import androidx.databinding.ObservableField
 import com.solravex.tuiwen.R
 import com.solravex.tuiwen.utils.getDrawable
 import com.solravex.tuiwen.utils.getResColor
-import d.a.a.a0.d_2
+import com.blankj.utilcode.util.BarUtils
 
 /**
  * The observable fields copy the constructor values once, so later changes to the plain properties
@@ -23,7 +23,7 @@ class TitleViewModel(
     var rightAction: (() -> Unit)? = null,
     var background: Int = getResColor(R.color.title_bg_color),
     var showMarginTop: Boolean = true,
-    var marginHeight: Int = d_2.a0(),
+    var marginHeight: Int = BarUtils.getStatusBarHeight(),
     var isVisible: Int = View.VISIBLE,
     var isRightVisible: Int = View.VISIBLE
 ) {

@@ -246,7 +246,7 @@ class WebViewModel(activity: MyWebActivity) : BaseRepositoryViewModel<WebViewRep
         val payMoode = jsonPro.getInt("pay_mode")
         // Modes 2 and 4 need the WeChat client, so the order is never created when it is missing.
         if((payMoode == 2 || payMoode == 4) && !CommonUtil.isWeixinAvilible()){
-            ToastUtils.a("您需要安装微信客户端！")
+            ToastUtils.showShort("您需要安装微信客户端！")
             return
         }
         launch{

@@ -63,8 +63,8 @@ import com.solravex.tuiwen.utils.PicChooseUtil
 import com.solravex.tuiwen.utils.copyTextAndToast
 import com.solravex.tuiwen.utils.delay
 import com.solravex.tuiwen.utils.showToast
-import d.a.a.a0.d_2
-import d.l.a.f_2
+import com.blankj.utilcode.util.BarUtils
+import com.jaeger.library.SelectableTextHelper
 import java.text.DecimalFormat
 
 const val MSG_TYPE_TXT = 0
@@ -125,7 +125,7 @@ fun floatShow(f: Float): Float {
     return DecimalFormat("#.#").format(f).toFloat()
 }
 
-var mSelectableTextHelper: f_2? = null
+var mSelectableTextHelper: SelectableTextHelper? = null
 
 /**
  * Shows the long-press menu for a chat message. Each row forwards to the listener and then
@@ -387,10 +387,10 @@ fun showAddTypePic(
     val layoutInflater = LayoutInflater.from(App.app)
     val contentView = layoutInflater.inflate(R.layout.pop_choose_pic_type, null)
     window.contentView = contentView
-    // -1 is MATCH_PARENT. The height is taken from the display plus d_2.a0(), and clipping is
+    // -1 is MATCH_PARENT. The height is taken from the display plus the status bar height, and clipping is
     // disabled so the sheet can extend past the window bounds.
     window.width = -1
-    window.height = context.resources.displayMetrics.heightPixels + d_2.a0()
+    window.height = context.resources.displayMetrics.heightPixels + BarUtils.getStatusBarHeight()
     window.isFocusable = true //允许pop窗口获得焦点
     window.isClippingEnabled = false  //拓展pop窗口脱离布局，占全屏
 
@@ -583,7 +583,7 @@ fun showAddTypeText(
         layoutInflater.inflate(R.layout.pop_choose_text_type, null)
     window.contentView = contentView
     window.width = -1
-    window.height = context.resources.displayMetrics.heightPixels + d_2.a0()
+    window.height = context.resources.displayMetrics.heightPixels + BarUtils.getStatusBarHeight()
     window.isFocusable = true //允许pop窗口获得焦点
     window.isClippingEnabled = false  //拓展pop窗口脱离布局，占全屏
 
@@ -768,7 +768,7 @@ fun showBgMusicPop(
     val contentView = layoutInflater.inflate(R.layout.pop_choose_bg_music, null)
     window.contentView = contentView
     window.width = -1
-    window.height = context.resources.displayMetrics.heightPixels + d_2.a0()
+    window.height = context.resources.displayMetrics.heightPixels + BarUtils.getStatusBarHeight()
     window.isFocusable = true //允许pop窗口获得焦点
     window.isClippingEnabled = false  //拓展pop窗口脱离布局，占全屏
 
@@ -902,7 +902,7 @@ fun showDubPop(
         layoutInflater.inflate(R.layout.pop_choose_dub, null)
     window.contentView = contentView
     window.width = -1
-    window.height = context.resources.displayMetrics.heightPixels + d_2.a0()
+    window.height = context.resources.displayMetrics.heightPixels + BarUtils.getStatusBarHeight()
     window.isFocusable = true //允许pop窗口获得焦点
     window.isClippingEnabled = false  //拓展pop窗口脱离布局，占全屏
 
@@ -1081,7 +1081,7 @@ fun showArtAddPic(
         layoutInflater.inflate(R.layout.pop_choose_pic, null)
     window.contentView = contentView
     window.width = -1
-    window.height = context.resources.displayMetrics.heightPixels + d_2.a0()
+    window.height = context.resources.displayMetrics.heightPixels + BarUtils.getStatusBarHeight()
     window.isFocusable = true //允许pop窗口获得焦点
     window.isClippingEnabled = false  //拓展pop窗口脱离布局，占全屏
 
@@ -1202,7 +1202,7 @@ fun showArtAddTypePic(
         layoutInflater.inflate(R.layout.pop_art_choose_pic_type, null)
     window.contentView = contentView
     window.width = -1
-    window.height = context.resources.displayMetrics.heightPixels + d_2.a0()
+    window.height = context.resources.displayMetrics.heightPixels + BarUtils.getStatusBarHeight()
     window.isFocusable = true //允许pop窗口获得焦点
     window.isClippingEnabled = false  //拓展pop窗口脱离布局，占全屏
 
@@ -1330,7 +1330,7 @@ fun showSubtitlesPop(
         layoutInflater.inflate(R.layout.pop_choose_subtitles, null)
     window.contentView = contentView
     window.width = -1
-    window.height = context.resources.displayMetrics.heightPixels + d_2.a0()
+    window.height = context.resources.displayMetrics.heightPixels + BarUtils.getStatusBarHeight()
     window.isFocusable = true //允许pop窗口获得焦点
     window.isClippingEnabled = false  //拓展pop窗口脱离布局，占全屏
 
@@ -1486,7 +1486,7 @@ fun showStylePopWindow(
         LayoutInflater.from(context).inflate(R.layout.pop_style_list, null)
     window.contentView = contentView
     window.width = -1
-    window.height = context.resources.displayMetrics.heightPixels + d_2.a0()
+    window.height = context.resources.displayMetrics.heightPixels + BarUtils.getStatusBarHeight()
     window.isFocusable = true //允许pop窗口获得焦点
     window.animationStyle = R.style.mypopwindow_anim_style
     window.isClippingEnabled = false  //拓展pop窗口脱离布局，占全屏
@@ -1556,7 +1556,7 @@ fun showRoleChoosePop(
         layoutInflater.inflate(R.layout.pop_choose_role, null)
     window.contentView = contentView
     window.width = -1
-    window.height = context.resources.displayMetrics.heightPixels + d_2.a0()
+    window.height = context.resources.displayMetrics.heightPixels + BarUtils.getStatusBarHeight()
     window.isFocusable = true //允许pop窗口获得焦点
     window.isClippingEnabled = false  //拓展pop窗口脱离布局，占全屏
 
@@ -1647,7 +1647,7 @@ fun showJuBaoPop(
     val contentView = layoutInflater.inflate(R.layout.pop_jubao, null)
     popJuBao.contentView = contentView
     popJuBao.width = -1
-    popJuBao.height = context.resources.displayMetrics.heightPixels + d_2.a0()
+    popJuBao.height = context.resources.displayMetrics.heightPixels + BarUtils.getStatusBarHeight()
     popJuBao.isFocusable = true //允许pop窗口获得焦点
     popJuBao.isClippingEnabled = false  //拓展pop窗口脱离布局，占全屏
 
@@ -1728,7 +1728,7 @@ fun showVideoTextPop(context: Activity, titleText: String, showText: String) {
         layoutInflater.inflate(R.layout.pop_show_text, null)
     window.contentView = contentView
     window.width = -1
-    window.height = context.resources.displayMetrics.heightPixels + d_2.a0()
+    window.height = context.resources.displayMetrics.heightPixels + BarUtils.getStatusBarHeight()
     window.isFocusable = true //允许pop窗口获得焦点
     window.isClippingEnabled = false  //拓展pop窗口脱离布局，占全屏
 
@@ -1770,7 +1770,7 @@ fun showOppoAgreeMent(context: Activity) {
         layoutInflater.inflate(R.layout.oppo_popup_agreement, null)
     window.contentView = contentView
     window.width = -1
-    window.height = context.resources.displayMetrics.heightPixels + d_2.a0()
+    window.height = context.resources.displayMetrics.heightPixels + BarUtils.getStatusBarHeight()
     window.isFocusable = true //允许pop窗口获得焦点
     window.isClippingEnabled = false  //拓展pop窗口脱离布局，占全屏
 
@@ -1817,7 +1817,7 @@ fun showPermissionToastPop(context: Activity, titleText: String, showText: Strin
         layoutInflater.inflate(R.layout.pop_show_permission_toast, null)
     window.contentView = contentView
     window.width = -1
-    window.height = context.resources.displayMetrics.heightPixels + d_2.a0()
+    window.height = context.resources.displayMetrics.heightPixels + BarUtils.getStatusBarHeight()
     window.isFocusable = true //允许pop窗口获得焦点
     window.isClippingEnabled = false  //拓展pop窗口脱离布局，占全屏
 

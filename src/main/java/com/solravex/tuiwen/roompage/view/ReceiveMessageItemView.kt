@@ -31,7 +31,7 @@ import com.solravex.tuiwen.utils.SpannableStringUtil
 import com.solravex.tuiwen.utils.copyTextAndToast
 import com.solravex.tuiwen.utils.delay
 
-import d.l.a.f_2
+import com.jaeger.library.SelectableTextHelper
 
 import java.util.Date
 
@@ -75,16 +75,16 @@ class ReceiveMessageItemView(contextAc: Activity?, attrs: AttributeSet? = null) 
       if (mSelectableTextHelper != null) {
         // An earlier selection helper may still be live from another long press. It is shut down
         // before a new one replaces the shared instance, so two selections never show at once.
-        mSelectableTextHelper!!.b()
-        mSelectableTextHelper!!.a()
+        mSelectableTextHelper!!.resetSelectionInfo()
+        mSelectableTextHelper!!.hideSelectView()
       }
       // The builder sets the selection highlight colour, handle size and cursor handle colour
       // before the helper is built from it.
-      val builder = f_2.b_2(binding.receiveMessage)
-      builder.c = resources.getColor(R.color.selected_blue)
-      builder.d = 20f
-      builder.b = resources.getColor(R.color.cursor_handle_color)
-      mSelectableTextHelper = f_2(builder)
+      val builder = SelectableTextHelper.Builder(binding.receiveMessage)
+      builder.setSelectedColor(resources.getColor(R.color.selected_blue))
+      builder.setCursorHandleSizeInDp(20f)
+      builder.setCursorHandleColor(resources.getColor(R.color.cursor_handle_color))
+      mSelectableTextHelper = builder.build()
 
       var location = binding.receiveMessage.textViewLocationOnScreen
       // If the text view has no recorded screen position, the popup has nowhere to anchor, so the
@@ -111,7 +111,7 @@ class ReceiveMessageItemView(contextAc: Activity?, attrs: AttributeSet? = null) 
                       if (mSelectableTextHelper != null) {
                         val context: Context = App.app
                         try {
-                          mSelectableTextHelper!!.e(mSelectableTextHelper!!.i, context)
+                          mSelectableTextHelper!!.showSelectView(mSelectableTextHelper!!.mTouchX, context)
                         } catch (e: Exception) {
                         }
                       }

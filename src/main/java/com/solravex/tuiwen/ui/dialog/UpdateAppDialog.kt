@@ -23,9 +23,11 @@ import com.solravex.tuiwen.utils.DownloadUtil
 import com.solravex.tuiwen.utils.delay
 import com.solravex.tuiwen.utils.log
 import com.solravex.tuiwen.utils.showToast
-import d.n.a.a.d_2
-import d.n.a.a.g.b_2
-import d.n.a.a.h.a
+import com.blankj.utilcode.util.ScreenUtils
+import com.qw.soul.permission.SoulPermission
+import com.qw.soul.permission.bean.Permission
+import com.qw.soul.permission.bean.Permissions
+import com.qw.soul.permission.callbcak.CheckRequestPermissionsListener
 import java.io.File
 
 /**
@@ -75,8 +77,8 @@ class UpdateAppDialog : DialogFragment() {
         //宽度为屏幕宽度，高度为屏幕高度的3/5
         window?.let {
             val params: WindowManager.LayoutParams = it.getAttributes()
-            params.width = d.a.a.a0.d_2.Z()
-            params.height = d.a.a.a0.d_2.Y() / 5 * 3
+            params.width = ScreenUtils.getScreenWidth()
+            params.height = ScreenUtils.getScreenHeight() / 5 * 3
             it.setAttributes(params)
 
         }
@@ -129,15 +131,15 @@ class UpdateAppDialog : DialogFragment() {
      */
      fun applyPermission() {
 
-        d_2.d().a(b_2(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE), object : a {
-            override fun onAllPermissionOk(allPermissions: Array<d.n.a.a.g.a>) {
+        SoulPermission.getInstance().checkAndRequestPermissions(Permissions.build(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE), object : CheckRequestPermissionsListener {
+            override fun onAllPermissionOk(allPermissions: Array<Permission>) {
                 log("allPermissions.size=" + allPermissions.size)
                 downloadAPK2()
                 binding.btnLl.visibility = View.GONE
                 binding.rlUpdatingBody.visibility = View.VISIBLE
             }
 
-            override fun onPermissionDenied(refusedPermissions: Array<d.n.a.a.g.a>) {
+            override fun onPermissionDenied(refusedPermissions: Array<Permission>) {
                 dismiss()
             }
         })
