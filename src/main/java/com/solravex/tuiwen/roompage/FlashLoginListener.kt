@@ -1,0 +1,13 @@
+package com.solravex.tuiwen.roompage
+
+/**
+ * 一键登录绑定结果
+ */
+interface FlashLoginListener {
+    fun onSuccess()
+
+    fun onFeild()
+
+    //z 为 true 时需要弹窗提示
+    fun onFeildAndDialog(phone: String, z: Boolean)
+}
