@@ -15,7 +15,7 @@ import com.solravex.tuiwen.utils.MyMobAgentUtil
 
 /**
  * Activity 基类：登记到 ActivityUtil 的页面列表和 App.currentActivity，按顺序调用
- * beforeSetView、initHideStatusBarBack、setView、onViewInit、animEnterAndEnter。
+ * beforeSetView、initHideStatusBarBack、setView、onViewInit、onEvent、animEnterAndEnter。
  */
 open class BaseActivity : AppCompatActivity() {
 
@@ -29,6 +29,7 @@ open class BaseActivity : AppCompatActivity() {
         initHideStatusBarBack()
         setView()
         onViewInit()
+        onEvent()
         animEnterAndEnter()
     }
 
@@ -55,6 +56,12 @@ open class BaseActivity : AppCompatActivity() {
      * 布局和 ViewModel 就绪后初始化界面
      */
     open fun onViewInit() {
+    }
+
+    /**
+     * 设置事件监听
+     */
+    open fun onEvent() {
     }
 
     /**
