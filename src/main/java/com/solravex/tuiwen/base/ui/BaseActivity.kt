@@ -1,6 +1,7 @@
 package com.solravex.tuiwen.base.ui
 
 import android.content.Context
+import android.content.Intent
 import android.os.Bundle
 import android.view.inputmethod.InputMethodManager
 
@@ -91,6 +92,13 @@ open class BaseActivity : AppCompatActivity() {
             }
         }
         vm.mFinish.observe(this) { if (it == true) finish() }
+    }
+
+    /**
+     * 打开 clazz 页面
+     */
+    fun startActivity(clazz: Class<*>) {
+        startActivity(Intent(this, clazz))
     }
 
     /**
