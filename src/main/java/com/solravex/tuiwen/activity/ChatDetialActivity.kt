@@ -34,7 +34,7 @@ import com.solravex.tuiwen.ui.dialog.ConfirmDialog
 import com.solravex.tuiwen.ui.listener.DialogCallback
 import com.solravex.tuiwen.utils.ActivityUtil
 import com.solravex.tuiwen.utils.CommonUtil
-import com.solravex.tuiwen.utils.D
+import com.solravex.tuiwen.utils.DisplayUtil
 import com.solravex.tuiwen.utils.DebounceClickHandler
 import com.solravex.tuiwen.utils.GlideUtils
 import com.solravex.tuiwen.utils.HawkUtil
@@ -348,10 +348,10 @@ class ChatDetialActivity :
                             // screen or come within 100 dp of the right edge or 120 dp of the
                             // bottom edge; screenWidth and screenHeight stay 0 below API 30, which
                             // blocks every move there.
-                            if (dx + touchX < 0 || dx + touchX >= screenWidth - D.dp2px(
+                            if (dx + touchX < 0 || dx + touchX >= screenWidth - DisplayUtil.dip2px(
                                     100f
                                 ) ||
-                                dy + touchY < 0 || dy + touchY >= screenHeight - D.dp2px(
+                                dy + touchY < 0 || dy + touchY >= screenHeight - DisplayUtil.dip2px(
                                     120f
                                 )
                             ) {

@@ -307,11 +307,11 @@ class CpmWebActivity : BaseVMRepositoryActivity<ActivityCpmWebviewBinding, CpmWe
     fun noDataDialogShow(){
 
         mNoDataDialog.showDialog(
-            titleStr = "网络异常",
-            msgContent = SpannableStringBuilder("您现在的网络出现问题，请检查您的网络状况后重试！"),
-            gravityMsg = null,
-            confirmStr = "确定",
-            distinguishCallback = object : DialogCallback {
+            dialogTitle = "网络异常",
+            content = SpannableStringBuilder("您现在的网络出现问题，请检查您的网络状况后重试！"),
+            rightTxt = null,
+            leftTxt = "确定",
+            callback = object : DialogCallback {
                 override fun onCancel() {
                     mNoDataDialog.dismiss()
                     finish()
@@ -323,7 +323,7 @@ class CpmWebActivity : BaseVMRepositoryActivity<ActivityCpmWebviewBinding, CpmWe
                 }
 
             } ,
-            isCloseFinish = false)
+            b = false)
     }
 
     override fun onDestroy() {

@@ -20,7 +20,6 @@ import com.solravex.tuiwen.databinding.ActivityCreationImageBinding
 import com.solravex.tuiwen.entity.CreatingImageInfoBean
 import com.solravex.tuiwen.utils.ActivityUtil
 import com.solravex.tuiwen.utils.CommonUtil
-import com.solravex.tuiwen.utils.D
 import com.solravex.tuiwen.utils.DisplayUtil
 import com.solravex.tuiwen.utils.GlideUtils
 import com.solravex.tuiwen.utils.HawkUtil
@@ -295,9 +294,9 @@ class CreationImagActivity :
                     // gives 1503px. picBg adds 12dp on top, and the full-screen pager uses the
                     // whole screen width.
                     binding.myImage.layoutParams.height =
-                        ((DisplayUtil.getScreenWidth(this) - D.dp2px(26f)) * (h / w)).toInt()
+                        ((DisplayUtil.getScreenWidth(this) - DisplayUtil.dip2px(26f)) * (h / w)).toInt()
                     binding.picBg.layoutParams.height =
-                        ((DisplayUtil.getScreenWidth(this) - D.dp2px(26f)) * (h / w)).toInt() + D.dp2px(
+                        ((DisplayUtil.getScreenWidth(this) - DisplayUtil.dip2px(26f)) * (h / w)).toInt() + DisplayUtil.dip2px(
                             12f
                         )
                     binding.myImage2.layoutParams.height =

@@ -307,7 +307,7 @@ class CretaionVideoDetialActivity :
             mRealVM.goAICreate()
         }
 
-        mRealVM.mTitleVM.setRightAction {
+        mRealVM.mTitleVM.rightAction = {
             MyProductActivity.startActivity(2)
         }
 

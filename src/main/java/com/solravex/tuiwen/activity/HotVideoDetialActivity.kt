@@ -204,7 +204,7 @@ class HotVideoDetialActivity :
                 }
             }
         }
-        mRealVM.mTitleVM.setRightAction {
+        mRealVM.mTitleVM.rightAction = {
             // The right title action opens the report dialog with type "4" and the current video
             // URL.
             ActivityUtil.showJuBaoDialog(this, "4", mRealVM.getMVideoUrl())

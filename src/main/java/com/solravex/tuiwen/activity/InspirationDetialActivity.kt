@@ -35,7 +35,7 @@ import com.solravex.tuiwen.roompage.room.mSelectableTextHelper
 import com.solravex.tuiwen.roompage.room.showInspirationPopWindow
 import com.solravex.tuiwen.utils.ActivityUtil
 import com.solravex.tuiwen.utils.CommonUtil
-import com.solravex.tuiwen.utils.D
+import com.solravex.tuiwen.utils.DisplayUtil
 import com.solravex.tuiwen.utils.DebounceClickHandler
 import com.solravex.tuiwen.utils.HawkUtil
 import com.solravex.tuiwen.utils.MyMobAgentUtil
@@ -417,8 +417,8 @@ class InspirationDetialActivity :
                            // Keeps the button at least 100 dp from the right edge and 120 dp from
                            // the bottom edge. A move that would go past those limits is skipped,
                            // not clamped.
-                           if (dX + x >=0 && dX + x < screenWidth - D.dp2px(100f)) {
-                               if (dY + y >=0 && dY + y < screenHeight - D.dp2px(120f)) {
+                           if (dX + x >=0 && dX + x < screenWidth - DisplayUtil.dip2px(100f)) {
+                               if (dY + y >=0 && dY + y < screenHeight - DisplayUtil.dip2px(120f)) {
                                    view.animate()
                                        .x(x + dX)
                                        .y(y + dY)

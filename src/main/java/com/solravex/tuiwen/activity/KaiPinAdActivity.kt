@@ -185,7 +185,7 @@ class KaiPinAdActivity : BaseVMRepositoryActivity<ActivityKaipingAdBinding, KaiP
      */
     override fun onDestroy() {
         super.onDestroy()
-        ADUtil.showKaiPin = false
+        ADUtil.isShowKaiPin = false
         ADUtil.mKaiPinAdListener?.onKPFinish()
     }
 

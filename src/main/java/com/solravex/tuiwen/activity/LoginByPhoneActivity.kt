@@ -17,7 +17,7 @@ import com.solravex.tuiwen.databinding.ActivityLoginByPhoneBinding
 import com.solravex.tuiwen.ui.dialog.AgreementDialog
 import com.solravex.tuiwen.ui.listener.DialogCallback
 import com.solravex.tuiwen.utils.ActivityUtil
-import com.solravex.tuiwen.utils.D
+import com.solravex.tuiwen.utils.DisplayUtil
 import com.solravex.tuiwen.utils.MyMobAgentUtil
 import com.solravex.tuiwen.utils.MyUpPointUtil
 import com.solravex.tuiwen.utils.SpannableStringUtil
@@ -83,7 +83,7 @@ class LoginByPhoneActivity :
 
     override fun onViewInit() {
         super.onViewInit()
-        binding.clLayout.animate().translationY(-D.dp2px(403f).toFloat())
+        binding.clLayout.animate().translationY(-DisplayUtil.dip2px(403f).toFloat())
             .setDuration(300).start()
         MyUpPointUtil.upPoint("login_mobileCode_page")
         // Read after the slide-up animation is started but before the back arrow's visibility is
@@ -248,8 +248,8 @@ class LoginByPhoneActivity :
         mAgreementDialog.showDialog(
             title = "个人信息保护指引",
             content = SpannableStringUtil.buildAgreementLoginDialogContent(),
-            confirm = "同意并登录",
-            cancel = "不同意",
+            leftText = "同意并登录",
+            rightText = "不同意",
             callback = object : DialogCallback {
 
                 override fun onCancel() {

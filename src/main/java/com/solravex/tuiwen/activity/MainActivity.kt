@@ -460,7 +460,7 @@ class MainActivity :BaseVMRepositoryActivity<ActivityMainBinding,MainViewModel>(
             Log.d("ADUtilTTAdManagerHolder", "06")
             // If no splash ad is showing, the intent is handled now; otherwise onKPFinish calls
             // the overload without arguments when the ad ends.
-            if(!ADUtil.isShowKaiPin()){
+            if(!ADUtil.isShowKaiPin){
                 Log.d("ADUtilTTAdManagerHolder", "07")
                 showResetInfo()
             }

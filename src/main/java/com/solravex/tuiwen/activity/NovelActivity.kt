@@ -252,7 +252,7 @@ class NovelActivity : BaseVMRepositoryActivity<ActivityNovelBinding, NovelViewMo
                 }
             }
         }
-        mRealVM.mTitleVM.setRightAction {
+        mRealVM.mTitleVM.rightAction = {
             NovelDraftActivity.startActivity()
         }
         binding.clearBtn.setOnClickListener {

@@ -33,11 +33,11 @@ class PicDetialActivity : BaseVMRepositoryActivity<ActivityPicDetialBinding, Pic
         fun startActivity(image_url: String, bili: Float = 1.5f) {
             val currentActivity = App.currentActivity
             if (currentActivity == null) {
-                val intent = Intent(App.getApp(), PicDetialActivity::class.java)
+                val intent = Intent(App.app, PicDetialActivity::class.java)
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                 intent.putExtra(IMAGE_URL, image_url)
                 intent.putExtra(IMAGE_BILI, bili)
-                App.getApp().startActivity(intent)
+                App.app.startActivity(intent)
             } else {
                 val intent = Intent(currentActivity, PicDetialActivity::class.java)
                 intent.putExtra(IMAGE_URL, image_url)

@@ -36,10 +36,10 @@ class SearchActivity : BaseVMRepositoryActivity<ActivitySearchBinding, SearchVie
         fun startActivity(searchInfo: String = "") {
             val currentActivity = App.currentActivity
             if (currentActivity == null) {
-                val intent = Intent(App.getApp(), SearchActivity::class.java)
+                val intent = Intent(App.app, SearchActivity::class.java)
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                 intent.putExtra(SEARCH_INFO, searchInfo)
-                App.getApp().startActivity(intent)
+                App.app.startActivity(intent)
             } else {
                 val intent = Intent(currentActivity, SearchActivity::class.java)
                 intent.putExtra(SEARCH_INFO, searchInfo)

@@ -23,9 +23,9 @@ class ShanYanLoginBgActivity :
         fun startActivity() {
             val currentActivity = App.currentActivity
             if (currentActivity == null) {
-                val intent = Intent(App.getApp(), ShanYanLoginBgActivity::class.java)
+                val intent = Intent(App.app, ShanYanLoginBgActivity::class.java)
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-                App.getApp().startActivity(intent)
+                App.app.startActivity(intent)
             } else {
                 val intent = Intent(currentActivity, ShanYanLoginBgActivity::class.java)
                 currentActivity.startActivity(intent)

@@ -96,7 +96,7 @@ class TagKeyDetialActivity : BaseVMRepositoryActivity<ActivityBuilderKeyDetialBi
 
         // tagType 2 opens on KeyHighOrderFragment; any other value, including the initial one,
         // opens on KeyNoviceFragment, so the graph starts on the tab the user last picked.
-        if(TagListConstant.tagType == 2){
+        if(TagListConstant.TagType == 2){
             navGraph.setStartDestination(R.id.KeyHighOrderFragment)
         }else{
             navGraph.setStartDestination(R.id.KeyNoviceFragment)
@@ -112,7 +112,7 @@ class TagKeyDetialActivity : BaseVMRepositoryActivity<ActivityBuilderKeyDetialBi
             titleLeft.setOnClickListener {
                 // Switching tabs also clears the other tab's selection list, so the two lists are
                 // never both filled after a switch.
-                TagListConstant.tagType = 1
+                TagListConstant.TagType = 1
                 TagListConstant.dataChoosedList.clear()
                 navController.navigate(R.id.KeyNoviceFragment)
                 titleLeft.setTextColor(Color.WHITE)
@@ -122,7 +122,7 @@ class TagKeyDetialActivity : BaseVMRepositoryActivity<ActivityBuilderKeyDetialBi
                 titleRight.background = null
             }
             titleRight.setOnClickListener {
-                TagListConstant.tagType = 2
+                TagListConstant.TagType = 2
                 TagListConstant.noviceDataChoosedList.clear()
                 navController.navigate(R.id.KeyHighOrderFragment)
                 titleRight.setTextColor(Color.WHITE)
@@ -133,7 +133,7 @@ class TagKeyDetialActivity : BaseVMRepositoryActivity<ActivityBuilderKeyDetialBi
             }
             // The initial highlight follows the same tagType test as the start destination: 1
             // picks the left title, any other value the right.
-            if(TagListConstant.tagType == 1){
+            if(TagListConstant.TagType == 1){
                 titleLeft.setTextColor(Color.WHITE)
                 titleRight.setTextColor(Color.parseColor("#1C1C1C"))
 

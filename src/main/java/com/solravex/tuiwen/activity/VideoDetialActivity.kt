@@ -69,7 +69,7 @@ class VideoDetialActivity : BaseVMRepositoryActivity<ActivityVideoDetialBinding,
                         mClearDialog.dismiss()
                         // The refresh flag is set before the delete call, so the list screen
                         // reloads when it returns.
-                        HawkUtil.refreshVideoList = true
+                        HawkUtil.isRefreshVideoList = true
                         mRealVM.delVideo()
                     }
                 })
@@ -178,7 +178,7 @@ class VideoDetialActivity : BaseVMRepositoryActivity<ActivityVideoDetialBinding,
 
         // 从引导页过来
         if (intent.getBooleanExtra(IS_GUIDE, false)) {
-            HawkUtil.guideNow = true
+            HawkUtil.isGuideNow = true
             binding.videoviewIcon.visibility = View.GONE
             binding.videoviewIconSy.visibility = View.GONE
             binding.videoviewIcon2.visibility = View.GONE
@@ -420,7 +420,7 @@ class VideoDetialActivity : BaseVMRepositoryActivity<ActivityVideoDetialBinding,
         super.onDestroy()
         // guideNow is set only on the guide path in onViewInit and is always reset here, even if
         // releasing the player fails.
-        HawkUtil.guideNow = false
+        HawkUtil.isGuideNow = false
         try {
             player?.D()   //防止内存泄漏 释放资源
         } catch (e: Exception) {

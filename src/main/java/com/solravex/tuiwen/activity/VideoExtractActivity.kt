@@ -24,7 +24,7 @@ import com.solravex.tuiwen.databinding.ActivityVideoExtractBinding
 import com.solravex.tuiwen.roompage.JLADListener
 import com.solravex.tuiwen.utils.ActivityUtil
 import com.solravex.tuiwen.utils.CommonUtil
-import com.solravex.tuiwen.utils.D
+import com.solravex.tuiwen.utils.DisplayUtil
 import com.solravex.tuiwen.utils.FileUtils
 import com.solravex.tuiwen.utils.SpannableStringUtil
 import com.solravex.tuiwen.utils.copyTextAndToast
@@ -56,7 +56,7 @@ class VideoExtractActivity :
 
     fun changeAD() {
         // The ad entry is moved up by 260 dp once a result panel is shown.
-        binding.goAdJl.translationY = -D.dp2px(260f).toFloat()
+        binding.goAdJl.translationY = -DisplayUtil.dip2px(260f).toFloat()
     }
 
     fun initJLAD(){
@@ -105,7 +105,7 @@ class VideoExtractActivity :
     fun initbtnClick() {
         mRealVM.mTitleVM.mRightDrawable.set(getResDrawable(R.mipmap.mate_ico_tq_wen))
         binding.goTeacherPage.setOnClickListener {
-            MyWebActivity.startActivity(AppConstant.STEP_PAGE, hideTitle = true)
+            MyWebActivity.startActivity(AppConstant.STEP_PAGE)
         }
         mRealVM.mTitleVM.rightAction = {
             //功能说明

@@ -16,7 +16,7 @@ import com.solravex.tuiwen.App
 import com.solravex.tuiwen.base.AppConstant
 import com.solravex.tuiwen.entity.ADCSJBean
 import com.solravex.tuiwen.roompage.PopBtnListener
-import com.solravex.tuiwen.utils.D
+import com.solravex.tuiwen.utils.DisplayUtil
 import com.solravex.tuiwen.utils.HawkUtil
 import com.solravex.tuiwen.utils.delay
 import com.solravex.tuiwen.utils.isNull
@@ -206,8 +206,8 @@ data class AdBannerUtil(val mActivity: Activity, val mExpressContainer: FrameLay
             // Scales a 334dp-wide box to the requested aspect ratio, e.g. 600x300 gives 334dp *
             // 300 / 600 = 167dp in pixels. Integer math multiplies before dividing so the fraction
             // is not truncated to zero.
-            layoutParams.height = D.dp2px(334f) * acceptedWidth1 / acceptedWidth
-            Log.d(AppConstant.ADTAG, "layoutParams.height : " + D.dp2px(334f) * acceptedWidth1 / acceptedWidth)
+            layoutParams.height = DisplayUtil.dip2px(334f) * acceptedWidth1 / acceptedWidth
+            Log.d(AppConstant.ADTAG, "layoutParams.height : " + DisplayUtil.dip2px(334f) * acceptedWidth1 / acceptedWidth)
             mExpressContainer.setLayoutParams(layoutParams)
         }
         //请求广告，对请求回调的广告作渲染处理
@@ -249,7 +249,7 @@ data class AdBannerUtil(val mActivity: Activity, val mExpressContainer: FrameLay
     }
 
     fun loadAdAndInt() {
-        val madList: ArrayList<ADCSJBean.Data>? = HawkUtil.getMADList()
+        val madList: ArrayList<ADCSJBean.Data>? = HawkUtil.mADList
         // Does nothing when no ad config has been stored.
         if (!madList.isNullOrEmpty()) {
             //初始化sdk

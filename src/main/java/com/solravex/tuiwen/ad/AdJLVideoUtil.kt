@@ -57,7 +57,7 @@ object AdJLVideoUtil {
      * entry's apply_id only once, guarded by sInit.
      */
     fun loadAdAndInt(mActivity: Activity, listerer: JLADListener? = null){
-        val madList: ArrayList<ADCSJBean.Data>? = HawkUtil.getMADList()
+        val madList: ArrayList<ADCSJBean.Data>? = HawkUtil.mADList
         if (!madList.isNullOrEmpty()) {
             if (!TTAdManagerHolder.sInit) {
                 App.app.let {

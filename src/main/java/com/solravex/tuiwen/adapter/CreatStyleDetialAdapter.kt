@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.solravex.tuiwen.R
 import com.solravex.tuiwen.entity.CreationDetialBean
 import com.solravex.tuiwen.roompage.AdapterItmeListener
-import com.solravex.tuiwen.utils.D
+import com.solravex.tuiwen.utils.DisplayUtil
 
 class CreatStyleDetialAdapter(val context: Context, var list: ArrayList<CreationDetialBean.Data.StyleItem.term>, var listener: AdapterItmeListener) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
@@ -41,7 +41,7 @@ class CreatStyleDetialAdapter(val context: Context, var list: ArrayList<Creation
         if(i == list.size){
             hold.item_style_name.setText("更多")
             val drawable: Drawable = context.resources.getDrawable(R.mipmap.ico_cz_more)
-            drawable.setBounds(0, 0, D.dp2px(16f), D.dp2px(13f))
+            drawable.setBounds(0, 0, DisplayUtil.dip2px(16f), DisplayUtil.dip2px(13f))
             // setCompoundDrawables needs bounds set first; the 16x13 dp size fixes the icon size.
             hold.item_style_name.setCompoundDrawables(drawable, null, null, null)
             hold.item_style_rl.setBackgroundResource(R.drawable.art_write_10_bg)

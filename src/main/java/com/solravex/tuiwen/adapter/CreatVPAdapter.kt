@@ -10,7 +10,7 @@ import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
 
 import com.solravex.tuiwen.R
-import com.solravex.tuiwen.utils.D
+import com.solravex.tuiwen.utils.DisplayUtil
 import com.solravex.tuiwen.utils.GlideUtils
 
 class CreatVPAdapter(
@@ -40,7 +40,7 @@ class CreatVPAdapter(
         // Entries containing "pic_tu_wg" or equal to "#" get 50dp side padding, so they display
         // narrower than regular images.
         if(images[position].contains("pic_tu_wg") || images[position] == "#"){
-            holder.tv_image.setPadding(D.dp2px(50f), 0, D.dp2px(50f), 0)
+            holder.tv_image.setPadding(DisplayUtil.dip2px(50f), 0, DisplayUtil.dip2px(50f), 0)
         }else{
             holder.tv_image.setPadding(0, 0,0, 0)
         }

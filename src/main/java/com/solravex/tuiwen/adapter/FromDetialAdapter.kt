@@ -22,7 +22,7 @@ import com.solravex.tuiwen.entity.CreationVideoFormBean
 import com.solravex.tuiwen.entity.VideoTopInfoBean
 import com.solravex.tuiwen.roompage.AdapterItmeChangeListener
 import com.solravex.tuiwen.roompage.AdapterItmeListener
-import com.solravex.tuiwen.utils.D
+import com.solravex.tuiwen.utils.DisplayUtil
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -254,7 +254,7 @@ class FromDetialAdapter(val context : Context,
             viewHolder.edText.hint = items[position].tips
             if(items[position].line>=1){
                 // Height allows 26dp plus 20dp per line, e.g. line = 3 gives dp2px(86).
-                viewHolder.edText.maxHeight = (D.dp2px(26+20*items[position].line))
+                viewHolder.edText.maxHeight = (DisplayUtil.dip2px((26+20*items[position].line).toFloat()))
             }
 
 

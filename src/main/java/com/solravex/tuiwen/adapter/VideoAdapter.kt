@@ -103,8 +103,8 @@ class VideoAdapter(
                             videoList[position].request_id.toString(),
                             videoList[position].main_image_url ?: "",
                             videoList[position].image_url ?: "",
-                            width = videoList[position].width,
-                            height = videoList[position].height
+                            widthS = videoList[position].width,
+                            heightS = videoList[position].height
                         )
                     }
                 }
@@ -186,8 +186,8 @@ class VideoAdapter(
                             videoList[position].request_id.toString(),
                             videoList[position].main_image_url ?: "",
                             videoList[position].image_url ?: "",
-                            width = videoList[position].width,
-                            height = videoList[position].height
+                            widthS = videoList[position].width,
+                            heightS = videoList[position].height
                         )
                     }
                 }

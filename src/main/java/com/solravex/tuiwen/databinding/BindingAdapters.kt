@@ -14,13 +14,13 @@ import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.bumptech.glide.request.RequestOptions
 import com.google.android.material.floatingactionbutton.FloatingActionButton
 import com.solravex.tuiwen.App
-import com.solravex.tuiwen.utils.D
+import com.solravex.tuiwen.utils.DisplayUtil
 import com.solravex.tuiwen.utils.logWithTag
 
 @BindingAdapter(requireAll = false, value = ["loadRoundUrl"])
 fun loadRoundUrl(imageView: ImageView, url: Any?) {
     // Corner radius is fixed at 5dp, converted to pixels for the current screen density.
-    val roundedCorners = RoundedCorners(D.dp2px(5f))
+    val roundedCorners = RoundedCorners(DisplayUtil.dip2px(5f))
     val requestOptions = RequestOptions.bitmapTransform(roundedCorners)
     // Uses the application context, so the request is not tied to the hosting screen's lifecycle.
     Glide.with(App.app)

@@ -10,7 +10,7 @@ import com.solravex.tuiwen.R;
 import com.solravex.tuiwen.generated.callback.OnClickListener;
 import com.solravex.tuiwen.viewmodel.PermissUtilDialogViewModel;
 
-import lib.common.util.text.EmptyCheck;
+import android.text.TextUtils;
 
 /**
  * Binds the permission dialog layout to a PermissUtilDialogViewModel. Dirty bits 0x1 to 0x20 track
@@ -282,8 +282,8 @@ public class DialogPermissBindingImpl extends DialogPermissBinding implements On
                         // read layout.mCancelText.get()
                         layoutMCancelTextGet = layoutMCancelText.get();
                     }
-                    // read EmptyCheck.isEmpty(layout.mCancelText.get())
-                    booleanMCancelText = EmptyCheck.isEmpty(layoutMCancelTextGet);
+                    // read TextUtils.isEmpty(layout.mCancelText.get())
+                    booleanMCancelText = TextUtils.isEmpty(layoutMCancelTextGet);
                 // This repeats the outer test, so it is always true. The branch bits it sets are
                 // only read within this pass.
                 if((dirtyFlags & 0xc8L) != 0) {
@@ -296,9 +296,9 @@ public class DialogPermissBindingImpl extends DialogPermissBinding implements On
                                 dirtyFlags |= 0x40000L;
                         }
                 }
-                    // read EmptyCheck.isEmpty(layout.mCancelText.get()) ? (View.VISIBLE) : (View.GONE)
+                    // read TextUtils.isEmpty(layout.mCancelText.get()) ? (View.VISIBLE) : (View.GONE)
                     booleanMCancelTextViewVISIBLEViewGONE = ((booleanMCancelText) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
-                    // read EmptyCheck.isEmpty(layout.mCancelText.get()) ? (View.GONE) : (View.VISIBLE)
+                    // read TextUtils.isEmpty(layout.mCancelText.get()) ? (View.GONE) : (View.VISIBLE)
                     booleanMCancelTextViewGONEViewVISIBLE = ((booleanMCancelText) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
             }
             if ((dirtyFlags & 0xe0L) != 0) {
@@ -313,8 +313,8 @@ public class DialogPermissBindingImpl extends DialogPermissBinding implements On
                         // read layout.mConfirmText.get()
                         layoutMConfirmTextGet = layoutMConfirmText.get();
                     }
-                    // read EmptyCheck.isEmpty(layout.mConfirmText.get())
-                    booleanMConfirmText = EmptyCheck.isEmpty(layoutMConfirmTextGet);
+                    // read TextUtils.isEmpty(layout.mConfirmText.get())
+                    booleanMConfirmText = TextUtils.isEmpty(layoutMConfirmTextGet);
                 if((dirtyFlags & 0xe0L) != 0) {
                         if(booleanMConfirmText) {
                                 dirtyFlags |= 0x200L;
@@ -337,8 +337,8 @@ public class DialogPermissBindingImpl extends DialogPermissBinding implements On
                     // read layout.mTitle.get()
                     layoutMTitleGet = layoutMTitle.get();
                 }
-                // read EmptyCheck.isEmpty(layout.mTitle.get())
-                booleanMTitle = EmptyCheck.isEmpty(layoutMTitleGet);
+                // read TextUtils.isEmpty(layout.mTitle.get())
+                booleanMTitle = TextUtils.isEmpty(layoutMTitleGet);
                 if((dirtyFlags & 0xc1L) != 0) {
                         if(booleanMTitle) {
                                 dirtyFlags |= 0x800L;
@@ -347,7 +347,7 @@ public class DialogPermissBindingImpl extends DialogPermissBinding implements On
                                 dirtyFlags |= 0x400L;
                         }
                 }
-                // read EmptyCheck.isEmpty(layout.mTitle.get()) ? (View.GONE) : (View.VISIBLE)
+                // read TextUtils.isEmpty(layout.mTitle.get()) ? (View.GONE) : (View.VISIBLE)
                 booleanMTitleViewGONEViewVISIBLE = ((booleanMTitle) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
             }
             if ((dirtyFlags & 0xd0L) != 0) {
@@ -362,8 +362,8 @@ public class DialogPermissBindingImpl extends DialogPermissBinding implements On
                         // read layout.mContent.get()
                         layoutMContentGet = layoutMContent.get();
                     }
-                    // read EmptyCheck.isEmpty(layout.mContent.get())
-                    booleanMContent = EmptyCheck.isEmpty(layoutMContentGet);
+                    // read TextUtils.isEmpty(layout.mContent.get())
+                    booleanMContent = TextUtils.isEmpty(layoutMContentGet);
                 if((dirtyFlags & 0xd0L) != 0) {
                         if(booleanMContent) {
                                 dirtyFlags |= 0x2000L;
@@ -374,9 +374,9 @@ public class DialogPermissBindingImpl extends DialogPermissBinding implements On
                                 dirtyFlags |= 0x10000L;
                         }
                 }
-                    // read EmptyCheck.isEmpty(layout.mContent.get()) ? (View.GONE) : (View.VISIBLE)
+                    // read TextUtils.isEmpty(layout.mContent.get()) ? (View.GONE) : (View.VISIBLE)
                     booleanMContentViewGONEViewVISIBLE = ((booleanMContent) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
-                    // read EmptyCheck.isEmpty(layout.mContent.get()) ? (View.VISIBLE) : (View.GONE)
+                    // read TextUtils.isEmpty(layout.mContent.get()) ? (View.VISIBLE) : (View.GONE)
                     booleanMContentViewVISIBLEViewGONE = ((booleanMContent) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
             }
             if ((dirtyFlags & 0xc2L) != 0) {

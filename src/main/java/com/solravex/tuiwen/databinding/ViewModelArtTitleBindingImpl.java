@@ -21,7 +21,7 @@ import androidx.databinding.adapters.ViewBindingAdapter;
 import com.solravex.tuiwen.generated.callback.OnClickListener;
 import com.solravex.tuiwen.viewmodel.TitleViewModel;
 
-import app.common.util.text.EmptyCheck;
+import android.text.TextUtils;
 
 /**
  * Dirty bits: 0x1 mIsVisible field, 0x2 subtitle field, 0x4 title field, 0x8 title variable, 0x10
@@ -243,8 +243,8 @@ public class ViewModelArtTitleBindingImpl extends ViewModelArtTitleBinding imple
 
                     // read title.MSubTitle.get()
                     titleMSubTitleGet = (titleMSubTitle != null) ? titleMSubTitle.get() : null;
-                    // read EmptyCheck.isEmpty(title.MSubTitle.get())
-                    titleMSubTitleIsEmpty = EmptyCheck.isEmpty(titleMSubTitleGet);
+                    // read TextUtils.isEmpty(title.MSubTitle.get())
+                    titleMSubTitleIsEmpty = TextUtils.isEmpty(titleMSubTitleGet);
                 if ((dirtyFlags & 0x1aL) != 0) {
                     if (titleMSubTitleIsEmpty) {
                             dirtyFlags |= 0x40L;
@@ -253,7 +253,7 @@ public class ViewModelArtTitleBindingImpl extends ViewModelArtTitleBinding imple
                             dirtyFlags |= 0x20L;
                     }
                 }
-                    // read EmptyCheck.isEmpty(title.MSubTitle.get()) ? View.GONE : View.VISIBLE
+                    // read TextUtils.isEmpty(title.MSubTitle.get()) ? View.GONE : View.VISIBLE
                     titleMSubTitleVisibility = ((titleMSubTitleIsEmpty) ? (View.GONE) : (View.VISIBLE));
             }
             if ((dirtyFlags & 0x1cL) != 0) {
@@ -369,8 +369,8 @@ public class ViewModelArtTitleBindingImpl extends ViewModelArtTitleBinding imple
         flag 2 (0x4L): title.MTitle
         flag 3 (0x8L): title
         flag 4 (0x10L): null
-        flag 5 (0x20L): EmptyCheck.isEmpty(title.MSubTitle.get()) ? View.GONE : View.VISIBLE
-        flag 6 (0x40L): EmptyCheck.isEmpty(title.MSubTitle.get()) ? View.GONE : View.VISIBLE
+        flag 5 (0x20L): TextUtils.isEmpty(title.MSubTitle.get()) ? View.GONE : View.VISIBLE
+        flag 6 (0x40L): TextUtils.isEmpty(title.MSubTitle.get()) ? View.GONE : View.VISIBLE
         flag 7 (0x80L): title.showMarginTop ? View.VISIBLE : View.GONE
         flag 8 (0x100L): title.showMarginTop ? View.VISIBLE : View.GONE
     flag mapping end*/

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.solravex.tuiwen.BR;
 
-import app.common.util.text.EmptyCheck;
+import android.text.TextUtils;
 
 /**
  * Binds a TitleViewModel to the title bar. Dirty bits: 0x1 mIsVisible, 0x2 mSubTitle, 0x4 mTitle,
@@ -276,8 +276,8 @@ public class ViewModelTitleBindingImpl extends ViewModelTitleBinding implements 
                 }
 
 
-                    // read EmptyCheck.isEmpty(title.mSubTitle.get())
-                    titleMSubTitleIsEmpty = EmptyCheck.isEmpty(titleMSubTitle);
+                    // read TextUtils.isEmpty(title.mSubTitle.get())
+                    titleMSubTitleIsEmpty = TextUtils.isEmpty(titleMSubTitle);
                 if((dirtyFlags & 0x32L) != 0) {
                     if(titleMSubTitleIsEmpty) {
                             dirtyFlags |= 0x80L;
@@ -288,7 +288,7 @@ public class ViewModelTitleBindingImpl extends ViewModelTitleBinding implements 
                 }
 
 
-                    // read EmptyCheck.isEmpty(title.mSubTitle.get()) ? View.GONE : View.VISIBLE
+                    // read TextUtils.isEmpty(title.mSubTitle.get()) ? View.GONE : View.VISIBLE
                     titleMSubTitleIsEmptyViewGONEViewVISIBLE = ((titleMSubTitleIsEmpty) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
             }
             // 0x34 means only title text changes, a new model, or a full rebind touch titleText.
@@ -338,7 +338,7 @@ public class ViewModelTitleBindingImpl extends ViewModelTitleBinding implements 
             this.titleText.setTextColor(titleTitleColorAndroidXAppcompatResoursesPrimaryTextColorContextContextGetResources);
         }
         // Subtitle text and visibility are updated together. The subtitle is GONE whenever
-        // EmptyCheck.isEmpty holds for its text.
+        // TextUtils.isEmpty holds for its text.
         if ((dirtyFlags & 0x32L) != 0) {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, titleMSubTitle);

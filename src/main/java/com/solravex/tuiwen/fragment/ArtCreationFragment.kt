@@ -825,7 +825,7 @@ class ArtCreationFragment : BaseVMRepositoryFragment<FragmentArtCreationBinding,
     override fun onViewInit() {
         super.onViewInit()
         // Registers this fragment with ActivityUtil; onDestroy clears it with null.
-        ActivityUtil.setArtCreatFragment(this)
+        ActivityUtil.artCreatFragment = this
         // Data requests start before the listeners and adapters are set up, and the adapters are
         // built on the view model's lists.
         mRealVM.getTips()
@@ -867,7 +867,7 @@ class ArtCreationFragment : BaseVMRepositoryFragment<FragmentArtCreationBinding,
         if(mRealVM.tagsShow.isNotEmpty()){
             // Tag count is the number of separators found plus one, e.g. two separators mean three
             // tags.
-            binding.createCl1.keyBuilder?.text="已选择${CommonUtil.pattern(mRealVM.tagsShow, TagListConstant.split_key)+1}个Tag"
+            binding.createCl1.keyBuilder?.text="已选择${CommonUtil.pattern(mRealVM.tagsShow, TagListConstant.Split_key)+1}个Tag"
         }else{
             binding.createCl1.keyBuilder?.setText("提示词生成器")
         }
@@ -894,7 +894,7 @@ class ArtCreationFragment : BaseVMRepositoryFragment<FragmentArtCreationBinding,
 
     override fun onDestroy() {
         super.onDestroy()
-        ActivityUtil.setArtCreatFragment(null)
+        ActivityUtil.artCreatFragment = null
     }
 
     /**

@@ -70,7 +70,7 @@ class ArtListFragment : BaseVMRepositoryFragment<FragmentArtListBinding, ArtList
                 // Page 1 hides the pay bar and the one-tap video button; every other page shows
                 // both. The selected position is also passed to MainActivity.
                 override fun onPageSelected(position: Int) {
-                    (mRealVM.mActivity as MainActivity?)?.setMainTopArtPosition(position)
+                    (mRealVM.mActivity as MainActivity?)?.mainTopArtPosition = position
                     if (position == 1) {
                         (mRealVM.mActivity as MainActivity?)?.mPayBarShowListener?.hide()
 

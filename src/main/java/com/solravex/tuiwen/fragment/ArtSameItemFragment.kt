@@ -47,7 +47,7 @@ class ArtSameItemFragment :
      * view model.
      */
     fun initRecylerView() {
-        myAdapter = ImageArtSameItemListAdapter(mActivity, mRealVM.imageList, isSnap = false, mRealVM)
+        myAdapter = ImageArtSameItemListAdapter(mActivity, mRealVM.imageList, isVistor = false, mRealVM)
 
         with(binding.recyclerview) {
             setHasFixedSize(true)

@@ -285,7 +285,7 @@ class ChatFragment :
     fun onChooseShowChange(isShowChoose: Boolean) {
         mActivity.runOnUiThread {
             hideSoftKeyboard()
-            myAdapter?.setShowChoose(isShowChoose)
+            myAdapter?.isShowChoose = isShowChoose
             binding.recyclerview.adapter?.notifyDataSetChanged()
 
             if (isShowChoose) {
@@ -396,7 +396,7 @@ class ChatFragment :
                                         client.close()
                                     }
                                     //刷新所有数据
-                                    HawkUtil.saveWebSocketId(webSocketId = System.currentTimeMillis())
+                                    HawkUtil.saveWebSocketId(time = System.currentTimeMillis())
 
                                     mRealVM.getMemberInfo()
 

@@ -17,7 +17,7 @@ import com.solravex.tuiwen.base.ui.BaseVMRepositoryFragment
 import com.solravex.tuiwen.databinding.FragmentKeyHighOrderBinding
 import com.solravex.tuiwen.roompage.AdapterItmeListener
 import com.solravex.tuiwen.roompage.AdapterKeyItmeListener
-import com.solravex.tuiwen.utils.D
+import com.solravex.tuiwen.utils.DisplayUtil
 import com.solravex.tuiwen.utils.MyLayoutManager
 import com.solravex.tuiwen.utils.TagListConstant
 import com.solravex.tuiwen.utils.TopLinearSmoothScroller
@@ -156,7 +156,7 @@ class KeyHighOrderFragment :
             binding.showRandomRl.visibility = View.VISIBLE
             binding.showTagCountUp.visibility = View.GONE
             binding.showTagDetialLl.visibility = View.GONE
-            binding.showRandomRl.layoutParams.width = D.dp2px(200F)
+            binding.showRandomRl.layoutParams.width = DisplayUtil.dip2px(200F)
 
         }
     }
@@ -241,7 +241,7 @@ class KeyHighOrderFragment :
             //没有关键字
             binding.goCreateKey.visibility = View.GONE
             binding.showRandomRl.visibility = View.VISIBLE
-            binding.showRandomRl.layoutParams.width = D.dp2px(200F)
+            binding.showRandomRl.layoutParams.width = DisplayUtil.dip2px(200F)
             binding.showTagCountUp.visibility = View.GONE
             binding.showTagDetialLl.visibility = View.GONE
         }
@@ -347,7 +347,7 @@ class KeyHighOrderFragment :
                 binding.showRandomRl.visibility = View.VISIBLE
                 binding.showTagCountUp.visibility = View.GONE
                 binding.showTagDetialLl.visibility = View.GONE
-                binding.showRandomRl.layoutParams.width = D.dp2px(200F)
+                binding.showRandomRl.layoutParams.width = DisplayUtil.dip2px(200F)
             } else {
                 binding.goCreateKey.visibility = View.VISIBLE
                 if (isShowTagDetial) {

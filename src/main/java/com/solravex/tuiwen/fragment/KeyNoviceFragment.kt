@@ -16,7 +16,7 @@ import com.solravex.tuiwen.databinding.FragmentKeyNoviceBinding
 import com.solravex.tuiwen.entity.KeyNoviceBean
 import com.solravex.tuiwen.roompage.AdapterItmeListener
 import com.solravex.tuiwen.roompage.AdapterKeyItmeListener
-import com.solravex.tuiwen.utils.D
+import com.solravex.tuiwen.utils.DisplayUtil
 import com.solravex.tuiwen.utils.TagListConstant
 import com.solravex.tuiwen.utils.TopLinearSmoothScroller
 import com.solravex.tuiwen.utils.showToast
@@ -94,7 +94,7 @@ class KeyNoviceFragment :
             binding.showTagCountUp.visibility=View.GONE
             binding.showTagDetialLl.visibility=View.GONE
             // The random button is 200dp wide when nothing is chosen and full width otherwise.
-            binding.showRandomRl.layoutParams.width = D.dp2px(200f)
+            binding.showRandomRl.layoutParams.width = DisplayUtil.dip2px(200f)
         }
     }
     @SuppressLint("NotifyDataSetChanged")
@@ -159,7 +159,7 @@ class KeyNoviceFragment :
             binding.showRandomRl.visibility=View.VISIBLE
             binding.showTagCountUp.visibility=View.GONE
             binding.showTagDetialLl.visibility=View.GONE
-            binding.showRandomRl.layoutParams.width = D.dp2px(200f)
+            binding.showRandomRl.layoutParams.width = DisplayUtil.dip2px(200f)
         }
     }
     /**
@@ -221,7 +221,7 @@ class KeyNoviceFragment :
                 binding.showRandomRl.visibility=View.VISIBLE
                 binding.showTagCountUp.visibility=View.GONE
                 binding.showTagDetialLl.visibility=View.GONE
-                binding.showRandomRl.layoutParams.width = D.dp2px(200f)
+                binding.showRandomRl.layoutParams.width = DisplayUtil.dip2px(200f)
             }else{
                 binding.goCreateKey.visibility=View.VISIBLE
                 if (isShowTagDetial){

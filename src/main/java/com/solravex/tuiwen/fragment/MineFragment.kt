@@ -21,7 +21,7 @@ import com.solravex.tuiwen.ui.listener.DialogCallback
 import com.solravex.tuiwen.utils.ActivityUtil
 import com.solravex.tuiwen.utils.CommonUtil
 import com.solravex.tuiwen.utils.HawkUtil
-import com.solravex.tuiwen.utils.MyDateUtils
+import com.solravex.tuiwen.utils.DateUtils
 import com.solravex.tuiwen.utils.MyMobAgentUtil
 import com.solravex.tuiwen.utils.MyUpPointUtil
 import com.solravex.tuiwen.utils.SpannableStringUtil
@@ -180,7 +180,7 @@ class MineFragment: BaseVMRepositoryFragment<FragmentMineBinding, MineFragmentMo
     @SuppressLint("SetTextI18n")
     fun initUserDate() {
         if (ActivityUtil.isLogin()) {
-            HawkUtil.getMUserData()?.let {
+            HawkUtil.mUserData?.let {
                 binding.layoutHeader.userDeviceid.text = HawkUtil.getMachineCode()
                 var phone = it.mobile
                 // Masks the middle of the number, e.g. 13812345678 becomes 138****5678. Only
@@ -219,7 +219,7 @@ class MineFragment: BaseVMRepositoryFragment<FragmentMineBinding, MineFragmentMo
                     binding.layoutHeader.userNumShowLl.visibility = View.VISIBLE
                     binding.layoutHeader.userNumShow.text = it.num.toString()
                     binding.layoutHeader.userVipInfo.text =
-                        MyDateUtils.getTimestampString(
+                        DateUtils.getTimestampString(
                             Date(
                                 (HawkUtil.getValue(
                                     "KEY_USER_VIP_ENDTIME", 0L

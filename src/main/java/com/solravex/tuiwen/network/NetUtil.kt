@@ -142,7 +142,7 @@ private fun BaseViewModel.dialogState(showDialog: Boolean, state: Boolean) {
     if (showDialog) {
         // The dialog flag is written only when the caller asked for a dialog, so calls with
         // showDialog = false never change it.
-        isDialogShow().value = state
+        isDialogShow.value = state
     }
 }
 

@@ -78,7 +78,7 @@ class ResponseInterceptor : z {
     @Synchronized
     fun showMsg(msg: String) {
         try {
-            val tmpMsg = HawkUtil.getTmpMsg()
+            val tmpMsg = HawkUtil.tmpMsg
             m_2.a {
                 var msgText = msg
                 // 添加临时消息文本内容弹窗
@@ -89,7 +89,7 @@ class ResponseInterceptor : z {
                     msgText += tmpMsg
                     HawkUtil.clearTmpMsg()
                 }
-                val activity = ActivityUtil.getStackTopAct() as AppCompatActivity?
+                val activity = ActivityUtil.stackTopAct as AppCompatActivity?
                 val dialog = CommonDialog(activity!!)
                 dialog.showDialog(
                     "违规提示",

@@ -45,7 +45,7 @@ public class ConfigUtils {
                             RelativeLayout.LayoutParams.WRAP_CONTENT);
             // The 270dp top margin places this link below the login button, which sits at offset
             // 200.
-            otherTvLayout.setMargins(0, D.dp2px(270), 0, 0);
+            otherTvLayout.setMargins(0, DisplayUtil.dip2px(270), 0, 0);
             otherTvLayout.addRule(RelativeLayout.CENTER_HORIZONTAL);
             mOtherTv.setLayoutParams(otherTvLayout);
 
@@ -55,20 +55,20 @@ public class ConfigUtils {
         if (mBackIV == null){
             mBackIV = new ImageView(context);
             mBackIV.setImageResource(R.mipmap.mate_ico_cz_delete);
-            RelativeLayout.LayoutParams backLayoutParams = new RelativeLayout.LayoutParams(D.dp2px( 25),
-                    D.dp2px( 25));
-            backLayoutParams.setMargins(D.dp2px( 13), D.dp2px( 97),
-                    D.dp2px( 7), 0);
+            RelativeLayout.LayoutParams backLayoutParams = new RelativeLayout.LayoutParams(DisplayUtil.dip2px( 25),
+                    DisplayUtil.dip2px( 25));
+            backLayoutParams.setMargins(DisplayUtil.dip2px( 13), DisplayUtil.dip2px( 97),
+                    DisplayUtil.dip2px( 7), 0);
             backLayoutParams.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);
             mBackIV.setLayoutParams(backLayoutParams);
-            mBackIV.setPadding(D.dp2px( 6), D.dp2px(6), D.dp2px(6), D.dp2px(6));
+            mBackIV.setPadding(DisplayUtil.dip2px( 6), DisplayUtil.dip2px(6), DisplayUtil.dip2px(6), DisplayUtil.dip2px(6));
         }
         // The dialog's Y offset is half the screen height minus 150dp. For example, a height of
         // 1920px at density 3 gives 960 - 450 = 510px.
         return new ShanYanUIConfig.Builder()
-                .setDialogTheme(true, AbScreenUtils.getScreenWidth(context, true),
-                        400, 0, (AbScreenUtils.getScreenHeight(context, false)/2)-
-                        AbScreenUtils.dp2px(context, 150), true)
+                .setDialogTheme(true, DisplayUtil.px2dip(DisplayUtil.getScreenWidth(context)),
+                        400, 0, (DisplayUtil.getScreenHeight(context)/2)-
+                        DisplayUtil.dip2px(150), true)
                 .setAuthBGImgPath(drawable_dialog)
                 .setDialogDimAmount((float) 0.6)
                 .setAuthNavHidden(true)
@@ -102,7 +102,7 @@ public class ConfigUtils {
                 .setNumberBold(true)
                 .setLogBtnOffsetY(200)
                 .setNumberColor(Color.parseColor("#1C1C1C"))
-                .setLogBtnWidth(AbScreenUtils.getScreenWidth(context, true)-90)
+                .setLogBtnWidth(DisplayUtil.px2dip(DisplayUtil.getScreenWidth(context))-90)
                 .setLogBtnText("一键登录")
                 .setLogBtnTextSize(18)
                 .setLogBtnImgPath(drawable_login)

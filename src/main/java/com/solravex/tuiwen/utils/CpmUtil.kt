@@ -107,7 +107,7 @@ object CpmUtil {
      * */
     fun showCpmDialog() {
         if (ActivityUtil.isLogin()) {
-            val mUserData = HawkUtil.getMUserData()
+            val mUserData = HawkUtil.mUserData
             if (mUserData != null) {
                 //白名单用户则不显示
                 if (whitelist_users.contains(mUserData.mobile)) {

@@ -11,6 +11,7 @@ class DisplayUtil{
         /**
          * 根据手机的分辨率从 dp 的单位 转成为 px(像素)
          */
+        @JvmStatic
         fun dip2px(dpValue: Float): Int {
             val scale: Float = App.app.getResources().getDisplayMetrics().density
             // Adding 0.5 before truncating rounds to the nearest integer for positive values. For
@@ -21,6 +22,7 @@ class DisplayUtil{
         /**
          * 根据手机的分辨率从 px(像素) 的单位 转成为 dp
          */
+        @JvmStatic
         fun px2dip(pxValue: Float): Int {
             val scale: Float = App.app.getResources().getDisplayMetrics().density
             // This rounds the same way. For example, 100px at density 3 gives 33.
@@ -32,6 +34,7 @@ class DisplayUtil{
          * @param ctx: context
          * @return screen width
          */
+        @JvmStatic
         fun getScreenWidth(ctx: Context): Int {
             // This is the current display area, which may leave out system bars, and it changes
             // with rotation.
@@ -43,6 +46,7 @@ class DisplayUtil{
          * @param ctx: context
          * @return screen height
          */
+        @JvmStatic
         fun getScreenHeight(ctx: Context): Int {
             return ctx.resources.displayMetrics.heightPixels
         }

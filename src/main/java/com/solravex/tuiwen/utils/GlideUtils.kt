@@ -194,7 +194,7 @@ class GlideUtils {
             // is not faded out while the image fades in.
             Glide.with(context).load(resId).apply(options).transition(
                 DrawableTransitionOptions.with(
-                    DrawableCrossFadeFactory.Builder().setDuration(500).setCrossFadeEnabled(false)
+                    DrawableCrossFadeFactory.Builder(500).setCrossFadeEnabled(false)
                         .build()
                 )
             ).into(view);

@@ -168,8 +168,8 @@ object HawkUtil {
      * The key is suffixed with the appId, e.g. "websocket_id_time_120000" for the default, so each
      * appId keeps its own value.
      */
-    fun getWebSocketId(appId: Int = 120_000): Int {
-        return getValue(WEBSOCKET_ID_TIME + "_" + appId, 0)
+    fun getWebSocketId(appId: Int = 120_000): Long {
+        return getValue(WEBSOCKET_ID_TIME + "_" + appId, 0L)
     }
 
     fun saveWebSocketId(appId: Int = 120_000,time: Long){

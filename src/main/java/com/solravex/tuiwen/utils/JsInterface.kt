@@ -120,7 +120,7 @@ class JsInterface(activity: MyWebActivity) {
     @JavascriptInterface
     fun getChannel(): String {
         Log.d("JsInterface", "getChannel")
-        return CommonUtil.getChannelName(App.getApp())
+        return CommonUtil.getChannelName(App.app)
     }
 
     @JavascriptInterface

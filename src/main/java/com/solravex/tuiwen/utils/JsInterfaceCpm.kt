@@ -109,7 +109,7 @@ class JsInterfaceCpm(activity: CpmWebActivity) {
 
     @JavascriptInterface
     fun getChannel(): String {
-        return CommonUtil.getChannelName(App.getApp())
+        return CommonUtil.getChannelName(App.app)
     }
 
     @JavascriptInterface

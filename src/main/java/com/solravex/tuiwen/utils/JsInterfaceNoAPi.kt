@@ -34,7 +34,7 @@ class JsInterfaceNoAPi(activity: NoApiWebActivity) {
 
     @JavascriptInterface
     fun getChannel(): String {
-        return CommonUtil.getChannelName(App.getApp())
+        return CommonUtil.getChannelName(App.app)
     }
 
     @JavascriptInterface

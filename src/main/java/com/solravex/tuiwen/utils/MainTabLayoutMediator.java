@@ -122,7 +122,7 @@ public class MainTabLayoutMediator {
     /**
      * One params object, shared by every unselected tab view that getTabView builds.
      */
-    public LinearLayout.LayoutParams myparams = new LinearLayout.LayoutParams(D.dp2px(60), ViewGroup.LayoutParams.WRAP_CONTENT);
+    public LinearLayout.LayoutParams myparams = new LinearLayout.LayoutParams(DisplayUtil.dip2px(60), ViewGroup.LayoutParams.WRAP_CONTENT);
 
     /**
      * Builds the unselected look: 16sp regular text over a hidden image. The image is INVISIBLE,
@@ -142,14 +142,14 @@ public class MainTabLayoutMediator {
         text.getPaint().setFakeBoldText(false);
         text.setSingleLine();
         text.setGravity(Gravity.CENTER_HORIZONTAL);
-        text.setPadding(D.dp2px(0), D.dp2px(5), D.dp2px(0), D.dp2px(3));
+        text.setPadding(DisplayUtil.dip2px(0), DisplayUtil.dip2px(5), DisplayUtil.dip2px(0), DisplayUtil.dip2px(3));
 
 
         ImageView image = new ImageView(App.app);
-        int width = D.dp2px(37);
-        int height = D.dp2px(27);
+        int width = DisplayUtil.dip2px(37);
+        int height = DisplayUtil.dip2px(27);
         LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(width, height);
-        params.setMargins(0, D.dp2px(12), 0, 0);
+        params.setMargins(0, DisplayUtil.dip2px(12), 0, 0);
         image.setLayoutParams(params);
         image.setImageResource(R.mipmap.ico_sy_main_xuan);
         image.setVisibility(View.INVISIBLE);
@@ -208,7 +208,7 @@ public class MainTabLayoutMediator {
         /**
          * Shared by every view this listener builds.
          */
-        public LinearLayout.LayoutParams myparams = new LinearLayout.LayoutParams(D.dp2px(60), ViewGroup.LayoutParams.WRAP_CONTENT);
+        public LinearLayout.LayoutParams myparams = new LinearLayout.LayoutParams(DisplayUtil.dip2px(60), ViewGroup.LayoutParams.WRAP_CONTENT);
         private final ViewPager2 viewPager;
         private final boolean smoothScroll;
 
@@ -231,13 +231,13 @@ public class MainTabLayoutMediator {
             text.getPaint().setFakeBoldText(true);
             text.setSingleLine();
             text.setGravity(Gravity.CENTER_HORIZONTAL);
-            text.setPadding(D.dp2px(0), D.dp2px(5), D.dp2px(0), D.dp2px(3));
+            text.setPadding(DisplayUtil.dip2px(0), DisplayUtil.dip2px(5), DisplayUtil.dip2px(0), DisplayUtil.dip2px(3));
 
             ImageView image = new ImageView(App.app);
-            int width = D.dp2px(37);
-            int height = D.dp2px(27);
+            int width = DisplayUtil.dip2px(37);
+            int height = DisplayUtil.dip2px(27);
             LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(width, height);
-            params.setMargins(0, D.dp2px(12), 0, 0);
+            params.setMargins(0, DisplayUtil.dip2px(12), 0, 0);
             image.setLayoutParams(params);
             image.setImageResource(R.mipmap.ico_sy_main_xuan);
             image.setVisibility(View.VISIBLE);
@@ -265,13 +265,13 @@ public class MainTabLayoutMediator {
             text.getPaint().setFakeBoldText(false);
             text.setSingleLine();
             text.setGravity(Gravity.CENTER_HORIZONTAL);
-            text.setPadding(D.dp2px(0), D.dp2px(5), D.dp2px(0), D.dp2px(3));
+            text.setPadding(DisplayUtil.dip2px(0), DisplayUtil.dip2px(5), DisplayUtil.dip2px(0), DisplayUtil.dip2px(3));
 
             ImageView image = new ImageView(App.app);
-            int width = D.dp2px(37);
-            int height = D.dp2px(27);
+            int width = DisplayUtil.dip2px(37);
+            int height = DisplayUtil.dip2px(27);
             LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(width, height);
-            params.setMargins(0, D.dp2px(12), 0, 0);
+            params.setMargins(0, DisplayUtil.dip2px(12), 0, 0);
             image.setLayoutParams(params);
             image.setImageResource(R.mipmap.ico_sy_main_xuan);
             image.setVisibility(View.INVISIBLE);

@@ -122,7 +122,7 @@ public class MyProductTabLayoutMediator {
         textView.setTextColor(Color.parseColor("#771C1C1C"));
         textView.getPaint().setFakeBoldText(false);
         textView.setGravity(Gravity.CENTER);
-        textView.setPadding(D.dp2px(15), D.dp2px(5), D.dp2px(15), D.dp2px(5));
+        textView.setPadding(DisplayUtil.dip2px(15), DisplayUtil.dip2px(5), DisplayUtil.dip2px(15), DisplayUtil.dip2px(5));
         return textView;
     }
 
@@ -244,12 +244,12 @@ public class MyProductTabLayoutMediator {
             textView.getPaint().setFakeBoldText(true);
             textView.setSingleLine();
             textView.setGravity(Gravity.CENTER_HORIZONTAL);
-            textView.setPadding(D.dp2px(0), D.dp2px(5), D.dp2px(0), D.dp2px(5));
+            textView.setPadding(DisplayUtil.dip2px(0), DisplayUtil.dip2px(5), DisplayUtil.dip2px(0), DisplayUtil.dip2px(5));
 
 
             TextView indicator = new TextView(App.currentActivity);
-            int width = D.dp2px(18);
-            int height = D.dp2px((float) 3.3);
+            int width = DisplayUtil.dip2px(18);
+            int height = DisplayUtil.dip2px((float) 3.3);
             LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(width, height);
             indicator.setLayoutParams(lp);
             indicator.setBackgroundResource(R.drawable.my_inspiration_left_bg);
@@ -278,7 +278,7 @@ public class MyProductTabLayoutMediator {
             textView.setTextColor(Color.parseColor("#771C1C1C"));
             textView.getPaint().setFakeBoldText(false);
             textView.setGravity(Gravity.CENTER);
-            textView.setPadding(D.dp2px(15), D.dp2px(5), D.dp2px(15), D.dp2px(5));
+            textView.setPadding(DisplayUtil.dip2px(15), DisplayUtil.dip2px(5), DisplayUtil.dip2px(15), DisplayUtil.dip2px(5));
 
             linearLayout.addView(textView);
             tab.setCustomView(linearLayout);

@@ -121,7 +121,7 @@ public class MySameTabLayoutMediator {
         textView.setTextColor(Color.parseColor("#771C1C1C"));
         textView.getPaint().setFakeBoldText(false);
         textView.setGravity(Gravity.CENTER);
-        textView.setPadding(D.dp2px(8), D.dp2px(5), D.dp2px(8), D.dp2px(5));
+        textView.setPadding(DisplayUtil.dip2px(8), DisplayUtil.dip2px(5), DisplayUtil.dip2px(8), DisplayUtil.dip2px(5));
         return textView;
     }
 
@@ -236,12 +236,12 @@ public class MySameTabLayoutMediator {
             textView.getPaint().setFakeBoldText(true);
             textView.setSingleLine();
             textView.setGravity(Gravity.CENTER);
-            textView.setPadding(D.dp2px(8), D.dp2px(5), D.dp2px(8), D.dp2px(5));
+            textView.setPadding(DisplayUtil.dip2px(8), DisplayUtil.dip2px(5), DisplayUtil.dip2px(8), DisplayUtil.dip2px(5));
 
 
             TextView indicator = new TextView(App.currentActivity);
-            int width = D.dp2px(18);
-            int height = D.dp2px((float) 3.3);
+            int width = DisplayUtil.dip2px(18);
+            int height = DisplayUtil.dip2px((float) 3.3);
             LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(width, height);
             indicator.setLayoutParams(lp);
             indicator.setBackgroundResource(R.drawable.my_inspiration_left_bg);
@@ -267,7 +267,7 @@ public class MySameTabLayoutMediator {
             textView.setTextColor(Color.parseColor("#771C1C1C"));
             textView.getPaint().setFakeBoldText(false);
             textView.setGravity(Gravity.CENTER);
-            textView.setPadding(D.dp2px(8), D.dp2px(5), D.dp2px(8), D.dp2px(5));
+            textView.setPadding(DisplayUtil.dip2px(8), DisplayUtil.dip2px(5), DisplayUtil.dip2px(8), DisplayUtil.dip2px(5));
 
             linearLayout.addView(textView);
             tab.setCustomView(linearLayout);

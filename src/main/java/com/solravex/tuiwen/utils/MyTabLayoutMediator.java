@@ -130,7 +130,7 @@ public class MyTabLayoutMediator {
 
         float tabVieww_m = tabVieww.getPaint().measureText(title);
 
-        float tabVieww_dp = DensityUtils.dp2px(20);
+        float tabVieww_dp = DisplayUtil.dip2px(20);
 
 
         tabVieww.setLayoutParams(new LinearLayout.LayoutParams(-2, -2));
@@ -140,7 +140,7 @@ public class MyTabLayoutMediator {
         // 17 is Gravity.CENTER.
         tabVieww.setGravity(17);
         tabVieww.setSingleLine();
-        tabVieww.setPadding(DensityUtils.dp2px(12), DensityUtils.dp2px(3.5f), DensityUtils.dp2px(12), DensityUtils.dp2px(3.5f));
+        tabVieww.setPadding(DisplayUtil.dip2px(12), DisplayUtil.dip2px(3.5f), DisplayUtil.dip2px(12), DisplayUtil.dip2px(3.5f));
         tabVieww.setBackgroundResource(R.drawable.tab_unselect_333333_bg);
 
         return tabVieww;
@@ -257,7 +257,7 @@ public class MyTabLayoutMediator {
             TextView textView = new TextView(App.app);
             float textview_m = textView.getPaint().measureText(tab.getText().toString());
 
-            float textview_dp = DensityUtils.dp2px(20);
+            float textview_dp = DisplayUtil.dip2px(20);
 
             LinearLayout.LayoutParams params_text = new LinearLayout.LayoutParams(-2, -2);
 
@@ -269,7 +269,7 @@ public class MyTabLayoutMediator {
             textView.setTextColor(Color.parseColor("#1c1c1c"));
             textView.getPaint().setFakeBoldText(true);
             textView.setGravity(Gravity.CENTER);
-            textView.setPadding(DensityUtils.dp2px(12), DensityUtils.dp2px(3.5f), DensityUtils.dp2px(12), DensityUtils.dp2px(3.5f));
+            textView.setPadding(DisplayUtil.dip2px(12), DisplayUtil.dip2px(3.5f), DisplayUtil.dip2px(12), DisplayUtil.dip2px(3.5f));
             textView.setBackgroundResource(R.drawable.mate_inspiration_detial_text_btn_bg);
 
             linearLayout.addView(textView);
@@ -289,7 +289,7 @@ public class MyTabLayoutMediator {
             TextView textView = new TextView(App.app);
             float textview_m = textView.getPaint().measureText(tab.getText().toString());
 
-            float textview_dp = DensityUtils.dp2px(20);
+            float textview_dp = DisplayUtil.dip2px(20);
 
             LinearLayout.LayoutParams params_text = new LinearLayout.LayoutParams(-2, -2);
 
@@ -302,7 +302,7 @@ public class MyTabLayoutMediator {
             textView.getPaint().setFakeBoldText(false);
             textView.setGravity(Gravity.CENTER);
             textView.setSingleLine();
-            textView.setPadding(DensityUtils.dp2px(12), DensityUtils.dp2px(3.5f), DensityUtils.dp2px(12), DensityUtils.dp2px(3.5f));
+            textView.setPadding(DisplayUtil.dip2px(12), DisplayUtil.dip2px(3.5f), DisplayUtil.dip2px(12), DisplayUtil.dip2px(3.5f));
             textView.setBackgroundResource(R.drawable.tab_unselect_333333_bg);
 
 

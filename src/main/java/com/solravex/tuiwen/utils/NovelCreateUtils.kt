@@ -28,6 +28,7 @@ object NovelCreateUtils {
     var back_music: String = ""
     var back_music_name_ready: String = ""
     var back_music_name: String = ""
+    var zm_position_ready: Int = 0
 
     var mCurrentParameter: String = ""
     var mCurrentModelId: String = ""

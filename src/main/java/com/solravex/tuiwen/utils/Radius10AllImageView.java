@@ -52,7 +52,7 @@ public class Radius10AllImageView extends AppCompatImageView {
         TypedArray ary = context.obtainStyledAttributes(attrs, R.styleable.MyRadiusImageViewStyle);
         // Attribute index 0 of MyRadiusImageViewStyle is the radius in pixels, with a default of
         // 13dp.
-        rafd = ary.getDimensionPixelOffset(0, DensityUtils.dp2px(13));
+        rafd = ary.getDimensionPixelOffset(0, DisplayUtil.dip2px(13));
         path = new Path();
     }
 

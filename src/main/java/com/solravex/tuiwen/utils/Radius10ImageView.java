@@ -51,14 +51,14 @@ public class Radius10ImageView extends AppCompatImageView {
 
         float widgth = getWidth();
         float height = getHeight();
-        float PI = DensityUtils.dp2px(10);
+        float PI = DisplayUtil.dip2px(10);
         path.reset();
 
-        path.moveTo(0, DensityUtils.dp2px(10));//左上角
-        path.lineTo(DensityUtils.dp2px(10),0);
+        path.moveTo(0, DisplayUtil.dip2px(10));//左上角
+        path.lineTo(DisplayUtil.dip2px(10),0);
 
-        path.lineTo(widgth - DensityUtils.dp2px(10), 0);//右上角
-        path.lineTo(widgth,  DensityUtils.dp2px(10));
+        path.lineTo(widgth - DisplayUtil.dip2px(10), 0);//右上角
+        path.lineTo(widgth,  DisplayUtil.dip2px(10));
 
         // The polygon part has square bottom corners; addRoundRect below still rounds all four
         // with 10dp.

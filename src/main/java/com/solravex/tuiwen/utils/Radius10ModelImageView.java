@@ -52,20 +52,20 @@ public class Radius10ModelImageView extends AppCompatImageView {
 
         float widgth = getWidth();
         float height = getHeight();
-        float PI = DensityUtils.dp2px(10);
+        float PI = DisplayUtil.dip2px(10);
         // Cleared each frame so contours from earlier draws do not build up.
         path.reset();
 
-        path.moveTo(0, DensityUtils.dp2px(10));//左上角
-        path.lineTo(DensityUtils.dp2px(10),0);
+        path.moveTo(0, DisplayUtil.dip2px(10));//左上角
+        path.lineTo(DisplayUtil.dip2px(10),0);
 
-        path.lineTo(widgth - DensityUtils.dp2px(10), 0);//右上角
-        path.lineTo(widgth,  DensityUtils.dp2px(10));
+        path.lineTo(widgth - DisplayUtil.dip2px(10), 0);//右上角
+        path.lineTo(widgth,  DisplayUtil.dip2px(10));
 
-        path.lineTo(widgth,height-DensityUtils.dp2px(10));//右下角
-        path.lineTo(widgth - DensityUtils.dp2px(10), height);
+        path.lineTo(widgth,height-DisplayUtil.dip2px(10));//右下角
+        path.lineTo(widgth - DisplayUtil.dip2px(10), height);
 
-        path.lineTo( DensityUtils.dp2px(10),height);//左下角
+        path.lineTo( DisplayUtil.dip2px(10),height);//左下角
 
 
         path.addRoundRect(0, 0, widgth, height, PI, PI, Path.Direction.CW);

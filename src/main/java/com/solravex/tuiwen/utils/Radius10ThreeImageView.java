@@ -52,7 +52,7 @@ public class Radius10ThreeImageView extends AppCompatImageView {
     private void init(Context context, AttributeSet attrs) {
         TypedArray ary = context.obtainStyledAttributes(attrs, R.styleable.MyRadiusImageViewStyle);
         // Index 0 of MyRadiusImageViewStyle is the radius in pixels, 13dp when it is absent.
-        rafd = ary.getDimensionPixelOffset(0, DensityUtils.dp2px(13));
+        rafd = ary.getDimensionPixelOffset(0, DisplayUtil.dip2px(13));
         path = new Path();
     }
 
@@ -74,7 +74,7 @@ public class Radius10ThreeImageView extends AppCompatImageView {
 
 
         // 添加圆角矩形
-        path.addRoundRect(rectF, new float[]{DensityUtils.dp2px(3),DensityUtils.dp2px(3),rafd,rafd,rafd,rafd,rafd,rafd}, Path.Direction.CW);
+        path.addRoundRect(rectF, new float[]{DisplayUtil.dip2px(3),DisplayUtil.dip2px(3),rafd,rafd,rafd,rafd,rafd,rafd}, Path.Direction.CW);
 
         // 裁剪成设定的形状，必须在super.onDraw之前调用
         canvas.clipPath(path);

@@ -51,7 +51,7 @@ public class Radius7AllImageView extends AppCompatImageView {
     private void init(Context context, AttributeSet attrs) {
         TypedArray ary = context.obtainStyledAttributes(attrs, R.styleable.MyRadiusImageViewStyle);
         // Radius comes from attribute index 0 in pixels, 7dp when it is not set.
-        rafd = ary.getDimensionPixelOffset(0, DensityUtils.dp2px(7));
+        rafd = ary.getDimensionPixelOffset(0, DisplayUtil.dip2px(7));
         path = new Path();
     }
 

@@ -82,7 +82,7 @@ object SpannableStringUtil {
     fun buildSplashDialogContent(): SpannableStringBuilder {
         // %1$s appears four times and all four take the single app_name argument.
         val keyWord = "欢迎使用%1\$s！\n%1\$s非常尊重您的隐私和个人信息保护。在您使用%1\$s前，请认真阅读《用户协议》及《隐私条款》，您同意并接受全部条款后方可开始使用%1\$s。"
-        val contentCharSequence: CharSequence = String.format(keyWord,getResString(R.string.app_name))
+        val contentCharSequence: CharSequence = String.format(keyWord,R.string.app_name.getResString())
 
         val ss = SpannableStringBuilder(contentCharSequence)
         val agreementStartIndex: Int =  contentCharSequence.indexOf("用户协议")

@@ -15,14 +15,14 @@ object SubUtils {
         if (!channelName.startsWith("oppo")) return
 
         if (HawkUtil.getValue("KEY_OPPO_AGREE_TOAST_MAIN", false)) return
-        if (HawkUtil.getOppoNoToastShowed()) return
+        if (HawkUtil.oppoNoToastShowed) return
         if (!HawkUtil.getValue("KEY_GUIDE_tWO_SHOW", false) && !ActivityUtil.getIsPermissByChannel()) {//第二次引导未显示且渠道权限未满足时不弹出
             return
         }
 
         // The flag is set before showing, so the dialog appears at most once even if it is
         // dismissed or the activity dies.
-        HawkUtil.setOppoNoToastShowed(true)
+        HawkUtil.oppoNoToastShowed = true
 
         showOppoAgreeMent(context)  //只弹出一次主动授权弹窗
     }

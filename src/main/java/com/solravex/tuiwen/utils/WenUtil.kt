@@ -42,6 +42,8 @@ fun String.copyTextAndToast(){
     "复制成功".showToast()
 }
 
+fun copyTextAndToast(text: String): Unit = text.copyTextAndToast()
+
 /**
  * 获取copy的文字
  */
@@ -69,8 +71,12 @@ fun String.showToast() {
 fun String.showCenterToast(context: Context) {
 }
 
+fun showToast(msg: String): Unit = msg.showToast()
+
 fun String.log(logEnum: LogEnum = LogEnum.ERROR){
 }
+
+fun log(msg: String): Unit = msg.log()
 
 fun String.logWithTag(tag: String, logEnum: LogEnum = LogEnum.ERROR){
 }
@@ -101,6 +107,8 @@ fun delay(time: Int,action: () -> Unit) {
     handler.postDelayed({ action() }, time.toLong())
 }
 
+fun Int.delay(action: () -> Unit): Unit = delay(this, action)
+
 /**
  * 判断是否为空
  */
@@ -111,6 +119,10 @@ fun isNull(any: Any?): Boolean {
 fun isNotNull(any: Any?): Boolean {
     return !isNull(any)
 }
+
+fun Any?.isNull(): Boolean = this == null
+
+fun Any?.isNotNull(): Boolean = this != null
 
 
 /**

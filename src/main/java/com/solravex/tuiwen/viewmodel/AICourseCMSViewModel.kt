@@ -18,7 +18,7 @@ class AICourseCMSViewModel(var mActivity: AICourseCMSActivity) : BaseRepositoryV
     /**
      * The left button closes the screen through finish().
      */
-    var mTitleVM = TitleViewModel(left = {
+    var mTitleVM = TitleViewModel(leftAction = {
         finish()
     }, title = "AI变现指南")
 }

@@ -18,7 +18,7 @@ class AICourseViewModel(var mActivity: AICourseActivity) : BaseRepositoryViewMod
         getCouserList()
     }
 
-    var mTitleVM = TitleViewModel(left = {
+    var mTitleVM = TitleViewModel(leftAction = {
         finish()
     }, title = "")
     var mTutorialListBean: TutorialListBean? = null

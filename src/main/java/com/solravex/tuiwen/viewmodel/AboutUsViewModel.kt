@@ -32,7 +32,7 @@ class AboutUsViewModel(app: Application) : BaseLayoutViewModel(app) {
         }
     }
 
-    var mTitleVM = TitleViewModel(left = { finish() }, title = "关于我们")
+    var mTitleVM = TitleViewModel(leftAction = { finish() }, title = "关于我们")
     fun onUserAgreementClick() {
         // The user agreement button opens the privacy agreement address.
         NoApiWebActivity.startActivity(AppConstant.privacy_agreement)

@@ -37,7 +37,7 @@ class ArtDetialViewModel(activity: ArtDetialActivity) :
     var isComplete:Boolean=false
     var isTextIn:Boolean=false
     var mPicShowListener: PopPicShowListener?=null
-    var mTitleVM = TitleViewModel(finish = { finish() }, title = "绘画详情", rightimg2 = getResDrawable(R.mipmap.ico_cz_zp_text), desc2 = "内容由AI生成")
+    var mTitleVM = TitleViewModel(leftAction = { finish() }, title = "绘画详情", rightDrawable = getResDrawable(R.mipmap.ico_cz_zp_text), rightText = "内容由AI生成")
     var pathPic = Environment.getExternalStorageDirectory().absolutePath + "/" + Environment.DIRECTORY_DCIM + "/Camera/"
     var mModelId=""
     var mModeTips=""

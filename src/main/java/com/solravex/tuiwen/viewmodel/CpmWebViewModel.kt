@@ -34,7 +34,7 @@ class CpmWebViewModel(activity: CpmWebActivity) :
 
     private var mActivity: CpmWebActivity? = activity
 
-    var mTitleVM = TitleViewModel(onMenuClick = { finish() }, title = "", isVisible = View.GONE)
+    var mTitleVM = TitleViewModel(leftAction = { finish() }, title = "", isVisible = View.GONE)
 
     val mUrl = ObservableField<String>("")
 
@@ -135,7 +135,7 @@ class CpmWebViewModel(activity: CpmWebActivity) :
     }
 
     private fun requestUpdate() {
-        launch(iShowDialog = false) {
+        launch(showDialog = false) {
             val versionBean = mRepo.getUpdateData().data
             if (versionBean != null) {
                 if (versionBean.isupdate == 1) {
@@ -156,7 +156,7 @@ class CpmWebViewModel(activity: CpmWebActivity) :
     }
 
     private fun requestUserInfo(isInit: Boolean) {
-        launch(iShowDialog = false) {
+        launch(showDialog = false) {
             mRepo.getUserInfo().data?.apply {
                 HawkUtil.saveUserData(this)
                 // On init the profile is only cached. After a payment, a nonzero vip_level counts

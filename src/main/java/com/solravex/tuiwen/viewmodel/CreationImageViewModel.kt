@@ -32,9 +32,9 @@ class CreationImageViewModel(activity: CreationImagActivity) :
     }
 
     var mTitleVM = TitleViewModel(
-        backFun = { finish() }, title = "作品绘制",
+        leftAction = { finish() }, title = "作品绘制",
         rightText = "内容由AI生成",
-        textRightIco = getResDrawable(R.mipmap.ico_cz_zp_text)
+        rightDrawable = getResDrawable(R.mipmap.ico_cz_zp_text)
     )
 
 
@@ -125,8 +125,8 @@ class CreationImageViewModel(activity: CreationImagActivity) :
                     seed = data.seed,
                     style_info = data.style_info,
                     image_info = data.image_info,
-                    number = (data.image_url?.split(",")?.size ?: 1).toString(),
-                    image_url = "",
+                    num = (data.image_url?.split(",")?.size ?: 1).toString(),
+                    refer_image_url = "",
 
                     )
                 if (bean.code == 200) {
@@ -135,7 +135,7 @@ class CreationImageViewModel(activity: CreationImagActivity) :
                             // Round-trips through Int so the stored id has no leading zeros or
                             // whitespace. A non-numeric request_id throws NumberFormatException.
                             request_id = it.toInt().toString()
-                            HawkUtil.setRequestId(request_id)
+                            HawkUtil.requestId = request_id
 
                             mActivity!!.getAgain()
 
@@ -316,7 +316,7 @@ class CreationImageViewModel(activity: CreationImagActivity) :
 
                             it.request_id?.let {
                                 request_id = it.toInt().toString()
-                                HawkUtil.setRequestId(request_id)
+                                HawkUtil.requestId = request_id
                                 // A re-generated image is not yet a created one, so a delete
                                 // before it finishes won't record its id.
                                 isCreated = false

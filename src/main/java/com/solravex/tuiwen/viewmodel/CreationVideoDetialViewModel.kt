@@ -75,8 +75,8 @@ class CreationVideoDetialViewModel(activity: CretaionVideoDetialActivity) :
     init {
         mActivity = activity
         mTitleVM = TitleViewModel(
-            leftClick = { mActivity.finish() },
-            title = "创作", centerTip = "内容由AI生成", rightIco = getResDrawable(R.mipmap.ico_cz_zp_text)
+            leftAction = { mActivity.finish() },
+            title = "创作", rightText = "内容由AI生成", rightDrawable = getResDrawable(R.mipmap.ico_cz_zp_text)
         )
         formAdapter = FromDetialAdapter(
             mActivity, formInfo.data?.data ?: arrayListOf(),

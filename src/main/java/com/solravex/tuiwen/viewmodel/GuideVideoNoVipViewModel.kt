@@ -15,9 +15,9 @@ class GuideVideoNoVipViewModel(activity: GuideVideoNoVipActivity) :
     BaseRepositoryViewModel<MainRepository>(activity.application, MainRepository()) {
     var isGoVideoDialog = false
     var mActivity: GuideVideoNoVipActivity = activity
-    var mTitleVM: TitleViewModel = TitleViewModel(onNavClick = {
+    var mTitleVM: TitleViewModel = TitleViewModel(leftAction = {
         finishByBack()
-    }, title = "生成视频", bottomText = "内容由AI生成")
+    }, title = "生成视频", rightText = "内容由AI生成")
 
     fun finishByBack() {
         // The first back press opens the VIP guide dialog instead of leaving; any later press

@@ -17,7 +17,7 @@ class HotVideoDetialViewModel(activity: HotVideoDetialActivity) : BaseRepository
     MainRepository()
 ) {
     var mTitleVM = TitleViewModel(
-        backCallBack = {
+        leftAction = {
             if (isGuideBack && !ActivityUtil.isVip()) {
                 // Cleared before showing the guide, so it appears at most once and the next back
                 // press finishes.
@@ -26,7 +26,7 @@ class HotVideoDetialViewModel(activity: HotVideoDetialActivity) : BaseRepository
             } else {
                 finish()
             }
-        }, titleText = "火爆视频")
+        }, title = "火爆视频")
     var mVideoDetial: ModelImgListBean.Data.Item? = null
     var mVideoId: String = ""
     var mVideoUrl: String = ""

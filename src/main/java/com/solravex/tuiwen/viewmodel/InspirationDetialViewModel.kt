@@ -29,9 +29,9 @@ class InspirationDetialViewModel(var mActivity: InspirationDetialActivity) : Bas
     mActivity.application, MainRepository()
 ) {
 
-    var mTitleVM = TitleViewModel(back = {
+    var mTitleVM = TitleViewModel(leftAction = {
         finish()
-    }, musicTitle = " ", rightText = "内容由AI生成", isVip = getResDrawable(com.solravex.tuiwen.R.mipmap.ico_cz_zp_text))
+    }, title = " ", rightText = "内容由AI生成", rightDrawable = getResDrawable(com.solravex.tuiwen.R.mipmap.ico_cz_zp_text))
 
 
     var mFreeTime: TQFreeTimeBean? = null

@@ -57,7 +57,7 @@ class LoginByPhoneViewModel(activity: LoginByPhoneActivity) : BaseRepositoryView
             // Resetting to 60 before the request keeps a new countdown from starting at a previous
             // run's leftover value.
             myAgainTimes = 60
-            val baseBean = WanServer.getApi().getSendVerif(mobile)
+            val baseBean = WanServer.api.getSendVerif(mobile)
 
             when (baseBean.code) {
                 200 -> {
@@ -90,7 +90,7 @@ class LoginByPhoneViewModel(activity: LoginByPhoneActivity) : BaseRepositoryView
         launch {
             myAgainTimes = 60
 
-            val mobileLoginBaseClass = WanServer.getApi().mobileLogin(mobile, codev, "")
+            val mobileLoginBaseClass = WanServer.api.mobileLogin(mobile, codev, "")
 
 
 

@@ -22,9 +22,9 @@ import com.solravex.tuiwen.utils.showToast
 class LogoutViewModel(var activity: LogoutActivity) :
     BaseRepositoryViewModel<MainRepository>(activity.application, MainRepository()) {
     /*标题栏*/
-    var mTitleVM: TitleViewModel = TitleViewModel(action2 = {
+    var mTitleVM: TitleViewModel = TitleViewModel(leftAction = {
         finish()
-    }, content = "注销帐户")
+    }, title = "注销帐户")
 
     override fun onModelBind() {//监听生命周期
         super.onModelBind()

@@ -20,7 +20,7 @@ import com.solravex.tuiwen.ui.dialog.UpdateAppDialog
 import com.solravex.tuiwen.utils.ActivityUtil
 import com.solravex.tuiwen.utils.FileUtils
 import com.solravex.tuiwen.utils.HawkUtil
-import com.solravex.tuiwen.utils.MyDateUtils
+import com.solravex.tuiwen.utils.DateUtils
 import com.solravex.tuiwen.utils.SPUtils
 import com.solravex.tuiwen.utils.showToast
 import org.greenrobot.eventbus.EventBus
@@ -224,20 +224,20 @@ class MainViewModel(activity: MainActivity) :
 
             WanServer.api.reportType().apply {
                 data?.apply {
-                    HawkUtil.setMJBType(this)
+                    HawkUtil.mJBType = this
                 }
             }
 
             // 每天只请求一次
             var nowMonth = SPUtils.getStringSP("day_and_month")
-            if (nowMonth == MyDateUtils.getNowDayAndMonth()) {
+            if (nowMonth == DateUtils.getNowDayAndMonth()) {
                 // Returns from the whole coroutine; the user info, index and report-type requests
                 // above still run on every call.
                 return@launch
             }
             WanServer.api.getNewUser()
             WanServer.api.getSummaryData()
-            val nowDayAndMonth = MyDateUtils.getNowDayAndMonth()
+            val nowDayAndMonth = DateUtils.getNowDayAndMonth()
             SPUtils.saveStringSP("day_and_month", nowDayAndMonth)
 
         }

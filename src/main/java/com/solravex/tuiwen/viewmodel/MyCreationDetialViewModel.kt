@@ -19,7 +19,7 @@ class MyCreationDetialViewModel(activity: MyCreationDetialActivity) : BaseReposi
 
     var mTitleVM =
         TitleViewModel(
-            backListener = { finish() }
+            leftAction = { finish() }
         )
 
     init {

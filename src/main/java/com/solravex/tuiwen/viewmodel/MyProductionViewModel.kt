@@ -17,7 +17,7 @@ class MyProductionViewModel(activity: MyProductActivity) : BaseRepositoryViewMod
      */
     var mTitleVM =
         TitleViewModel(
-            backListener = { finish() },
+            leftAction = { finish() },
             title = "我的作品"
         )
 

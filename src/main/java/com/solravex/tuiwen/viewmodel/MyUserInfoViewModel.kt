@@ -15,7 +15,7 @@ class MyUserInfoViewModel(activity: MyUserInfoActivity): BaseRepositoryViewModel
 
     var mTitleVM =
         TitleViewModel(
-            backListener = { finish() },
+            leftAction = { finish() },
             title = "个人信息"
         )
 

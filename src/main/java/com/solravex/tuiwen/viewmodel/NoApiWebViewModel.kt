@@ -16,7 +16,7 @@ class NoApiWebViewModel(activity: NoApiWebActivity) : BaseRepositoryViewModel<Ba
      */
     var mTitleVM =
         TitleViewModel(
-            backListener = { finish() },
+            leftAction = { finish() },
             title = "",
             isVisible = View.GONE
         )

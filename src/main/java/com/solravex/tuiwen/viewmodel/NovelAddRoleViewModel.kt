@@ -17,7 +17,7 @@ import com.solravex.tuiwen.utils.showToast
 @SuppressLint("StaticFieldLeak")
 class NovelAddRoleViewModel(activity: NovelAddRoleActivity) :BaseRepositoryViewModel<MainRepository>(activity.application,MainRepository())  {
     var mTitleVM = TitleViewModel(
-        leftClick = { finish() },
+        leftAction = { finish() },
         title = "新建角色"
     )
     var roleId = ""

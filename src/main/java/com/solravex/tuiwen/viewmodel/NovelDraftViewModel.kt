@@ -17,7 +17,7 @@ class NovelDraftViewModel(var mActivity:NovelDraftActivity):
     BaseRepositoryViewModel<MainRepository>(mActivity.application,MainRepository()){
 
     /**标题描述栏*/
-    var mTitleVM = TitleViewModel(backAction = {finish()}, title = "草稿箱")
+    var mTitleVM = TitleViewModel(leftAction = {finish()}, title = "草稿箱")
     var mDraftList = ArrayList<NovelDraftListBean.Data.Draft>()
 
     fun getDraftList() = launch {

@@ -22,7 +22,7 @@ class NovelSetViewModel(activity: NovelSetActivity) :
      */
     var mTitleVM = TitleViewModel(
         title = "更多设置",
-        backNavigation = {
+        leftAction = {
             finish()
         }
     )

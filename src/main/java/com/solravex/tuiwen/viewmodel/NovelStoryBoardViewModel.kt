@@ -132,7 +132,7 @@ class NovelStoryBoardViewModel(
                 val bean = WanServer.api.putDraft(
                     name = NovelCreateUtils.mNovelTitle.trim(),
                     content = s_content.trim(),
-                    mode = type.toString(),
+                    status = type.toString(),
                     parameter = NovelCreateUtils.mCurrentParameter,
                     model_id = NovelCreateUtils.mCurrentModelId,
                     back_music = NovelCreateUtils.back_music,
@@ -147,7 +147,7 @@ class NovelStoryBoardViewModel(
                     ratio_type = NovelCreateUtils.mScaleType.toString(),
                     move_type = NovelCreateUtils.mShoEffectType.toString(),
                     content_data = Gson().toJson(mStoryList),
-                    role_data = role_data
+                    body_id = role_data
                 )
                 // On success the shared creation state is reset. Mode 1 opens the draft list. Any
                 // other mode opens the lens detail for the returned draft_id, and nothing opens if
@@ -214,10 +214,10 @@ class NovelStoryBoardViewModel(
             }
             launchDilaog {
                 var bean = WanServer.api.putDraft(
-                    id = draft.id.toString(),
+                    draft_id = draft.id.toString(),
                     name = draft.name.trim(),
                     content = s_content.trim(),
-                    mode = type.toString(),
+                    status = type.toString(),
                     parameter = draft.parameter,
                     model_id = draft.model_id.toString(),
                     back_music = draft.back_music,
@@ -232,7 +232,7 @@ class NovelStoryBoardViewModel(
                     ratio_type = draft.ratio_type.toString(),
                     move_type = draft.move_type.toString(),
                     content_data = Gson().toJson(mStoryList),
-                    role_data = draft.body_id
+                    body_id = draft.body_id
                 )
 //小说专属
                 if (bean.code == 200) {

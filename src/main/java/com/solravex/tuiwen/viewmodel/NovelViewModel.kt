@@ -18,7 +18,7 @@ import com.solravex.tuiwen.utils.NovelCreateUtils
 class NovelViewModel(var mActivity: NovelActivity) :
     BaseRepositoryViewModel<MainRepository>(mActivity.application, MainRepository()) {
     //标题
-    var mTitleVM = TitleViewModel(back = {
+    var mTitleVM = TitleViewModel(leftAction = {
         finish()
     }, title = "小说推文")
     //语音人物列表

@@ -32,7 +32,7 @@ class SplashViewModel(activity: SplashActivity) :
     var mActivity = activity
     private fun getADInfo() {
         try {
-            launch(loading = false,
+            launch(showDialog = false,
                 error = {
                     mActivity.toMainPageByToken()
                 })
@@ -75,7 +75,7 @@ class SplashViewModel(activity: SplashActivity) :
         // The cached permission is applied first, so it holds until the index request answers.
         HawkUtil.mPermission = HawkUtil.getValue<String>("KEY_IS_INDEX_permission", "")
 
-        launch(loading = false,
+        launch(showDialog = false,
             error = {
                 mActivity.toMainPageByToken()
             })

@@ -30,7 +30,7 @@ class VideoDetialViewModel(activity: VideoDetialActivity) : BaseRepositoryViewMo
     }
 
     var mTitleVM =
-        TitleViewModel(title = "播放视频", rightTxt = "内容由AI生成", backLis = { if (isGuideBack && !ActivityUtil.isVip()) {
+        TitleViewModel(title = "播放视频", rightText = "内容由AI生成", leftAction = { if (isGuideBack && !ActivityUtil.isVip()) {
             isGuideBack = false
             ActivityUtil.goVipGuideDialog(mActivity)
         } else {

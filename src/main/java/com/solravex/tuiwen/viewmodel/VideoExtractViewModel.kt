@@ -64,7 +64,7 @@ class VideoExtractViewModel(activity: VideoExtractActivity) :
             ConfirmDialog by lazy { ConfirmDialog(mActivity) }
 
     init {
-        mTitleVM = TitleViewModel(rightSrc = { finish() },
+        mTitleVM = TitleViewModel(leftAction = { finish() },
             title = "视频提取")
         mActivity = activity
     }

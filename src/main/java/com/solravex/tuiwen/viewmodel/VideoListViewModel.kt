@@ -23,7 +23,7 @@ class VideoListViewModel(activity: VideoListActivity) : BaseRepositoryViewModel<
     }
 
     var mTitleVM =
-        TitleViewModel(title = "视频管理", backLis = { finish() })
+        TitleViewModel(title = "视频管理", leftAction = { finish() })
 
     var pathPic: String = Environment.getExternalStorageDirectory().getAbsolutePath() + "/"+ Environment.DIRECTORY_DCIM + "/Camera/"
     var mVideoType = 3
@@ -36,7 +36,7 @@ class VideoListViewModel(activity: VideoListActivity) : BaseRepositoryViewModel<
 
     fun getUserImageList() {
         // Clears the refresh flag before loading so a later change can request another reload.
-        HawkUtil.setRefreshVideoList(false)
+        HawkUtil.isRefreshVideoList = false
         launch {
             WanServer.api.getUserImageList(type = mVideoType.toString()).apply {
                 // The list is cleared even when data or items is null, leaving an empty list on

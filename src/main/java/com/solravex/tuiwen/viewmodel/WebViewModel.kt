@@ -27,7 +27,6 @@ import com.solravex.tuiwen.utils.MyUpPointUtil
 import com.solravex.tuiwen.utils.delay
 import com.solravex.tuiwen.utils.log
 import com.solravex.tuiwen.utils.showToast
-import lib.common.text.check.EmptyCheck
 import org.json.JSONException
 import org.json.JSONObject
 
@@ -35,7 +34,7 @@ class WebViewModel(activity: MyWebActivity) : BaseRepositoryViewModel<WebViewRep
 
     private var mActivity: MyWebActivity? = activity
 
-    var mTitleVM = TitleViewModel(finishCallback = { finish() }, title = "")
+    var mTitleVM = TitleViewModel(leftAction = { finish() }, title = "")
     val mUrl = ObservableField("")
 
     /**
@@ -271,7 +270,7 @@ class WebViewModel(activity: MyWebActivity) : BaseRepositoryViewModel<WebViewRep
         super.onModelBind()
         with(mTitleVM){
             val tempTitle = mBundle.getString("web_title", null)
-            if(!EmptyCheck.isEmpty(tempTitle)){
+            if(!TextUtils.isEmpty(tempTitle)){
                 mIsVisible.set(View.VISIBLE)
                 mTitle.set(tempTitle)
             }

@@ -20,7 +20,7 @@ class YoungViewModel(activity: Activity) :
 
     init {
         mTitleVM = TitleViewModel(
-            onClickBack = {
+            leftAction = {
                 backCall?.invoke()
             }, title = "青少年模式"
         )

@@ -52,7 +52,7 @@ import com.solravex.tuiwen.roompage.RolePopListener
 import com.solravex.tuiwen.roompage.VideoPopListener
 import com.solravex.tuiwen.roompage.room.bean.ChatMsg
 import com.solravex.tuiwen.utils.ActivityUtil
-import com.solravex.tuiwen.utils.D
+import com.solravex.tuiwen.utils.DisplayUtil
 import com.solravex.tuiwen.utils.GlideUtils
 import com.solravex.tuiwen.utils.HawkUtil
 import com.solravex.tuiwen.utils.HttpUtil
@@ -238,9 +238,9 @@ fun showPopWindow(
     // Aims the menu 80dp above the bottom of the pressed item. If that lands within 100dp of the
     // top, it moves 100dp lower and flips to the other arrow. For example, y + height = 150dp
     // gives top = 70dp, which is under 100dp, so top becomes 170dp and arrow_1 shows.
-    var top = y + height - D.dp2px(80f)
-    if (D.dp2px(100f) > top) {
-        top += D.dp2px(100f)
+    var top = y + height - DisplayUtil.dip2px(80f)
+    if (DisplayUtil.dip2px(100f) > top) {
+        top += DisplayUtil.dip2px(100f)
         window.contentView.findViewById<ImageView>(R.id.jubao_arrow_1).visibility = View.VISIBLE
         window.contentView.findViewById<ImageView>(R.id.jubao_arrow_2).visibility = View.GONE
     } else {
@@ -248,7 +248,7 @@ fun showPopWindow(
         window.contentView.findViewById<ImageView>(R.id.jubao_arrow_2).visibility = View.VISIBLE
     }
     // The x offset is fixed at 38dp; only the vertical position depends on the message.
-    window.showAtLocation(view, Gravity.NO_GRAVITY, D.dp2px(38f), top)
+    window.showAtLocation(view, Gravity.NO_GRAVITY, DisplayUtil.dip2px(38f), top)
 }
 
 /**
@@ -337,16 +337,16 @@ fun showInspirationPopWindow(
         }
 
     // Same placement rule as showPopWindow, but with a 64dp x offset.
-    var top = y + height - D.dp2px(80f)
-    if (D.dp2px(100f) > top) {
-        top += D.dp2px(100f)
+    var top = y + height - DisplayUtil.dip2px(80f)
+    if (DisplayUtil.dip2px(100f) > top) {
+        top += DisplayUtil.dip2px(100f)
         window.contentView.findViewById<ImageView>(R.id.jubao_arrow_1).visibility = View.VISIBLE
         window.contentView.findViewById<ImageView>(R.id.jubao_arrow_2).visibility = View.GONE
     } else {
         window.contentView.findViewById<ImageView>(R.id.jubao_arrow_1).visibility = View.GONE
         window.contentView.findViewById<ImageView>(R.id.jubao_arrow_2).visibility = View.VISIBLE
     }
-    window.showAtLocation(view, Gravity.NO_GRAVITY, D.dp2px(64f), top)
+    window.showAtLocation(view, Gravity.NO_GRAVITY, DisplayUtil.dip2px(64f), top)
 }
 
 /**
@@ -370,7 +370,7 @@ fun showPopWindowCollect(view: View, msg: ChatMsg, listerer: CopyAndClearListene
         listerer.onClear(msg)
         window.dismiss()
     }
-    window.showAsDropDown(view, D.dp2px(100f), 0 - view.height - D.dp2px(80f) - 20)
+    window.showAsDropDown(view, DisplayUtil.dip2px(100f), 0 - view.height - DisplayUtil.dip2px(80f) - 20)
 }
 
 /**
@@ -1779,18 +1779,18 @@ fun showOppoAgreeMent(context: Activity) {
     val box = window.contentView.findViewById<CheckBox>(R.id.cb_toast)
     // Slides the content up by 333dp over 300 ms.
     window.contentView.findViewById<LinearLayout>(R.id.ll_layout).animate().translationY(
-        -D.dp2px(333f).toFloat()
+        -DisplayUtil.dip2px(333f).toFloat()
     ).setDuration(300L).start()
-    HawkUtil.setOppoNoToast(true)
-    box.isChecked = HawkUtil.getOppoNoToast()
+    HawkUtil.oppoNoToast = true
+    box.isChecked = HawkUtil.oppoNoToast
     box.setOnCheckedChangeListener { buttonView, isChecked ->
-        HawkUtil.setOppoNoToast(isChecked)
+        HawkUtil.oppoNoToast = isChecked
     }
     // Confirm clears the shown flag. It stores the agree key only while the checkbox is still
     // checked.
     popSure.setOnClickListener {
-        HawkUtil.setOppoNoToastShowed(false)
-        if (HawkUtil.getOppoNoToast())
+        HawkUtil.oppoNoToastShowed = false
+        if (HawkUtil.oppoNoToast)
             HawkUtil.saveValue(
                 "KEY_OPPO_AGREE_TOAST_MAIN",
                 true

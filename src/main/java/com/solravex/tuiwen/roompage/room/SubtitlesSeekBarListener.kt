@@ -38,7 +38,7 @@ class SubtitlesSeekBarListener(
         seekBarValue2.element.setTextColor(Color.parseColor("#9D9D9D"))
         when (progress) {
             0 ->{
-               NovelCreateUtils.setZmFontSize(14)
+               NovelCreateUtils.zmFontSize = 14
                // The base scale is divided or multiplied by 1.2. For example, with a base of 1.0,
                // steps 0, 1 and 2 give about 0.833, 1.0 and 1.2.
                subtitlesZmImg.element.scaleX = scaleX.element / 1.2f
@@ -46,13 +46,13 @@ class SubtitlesSeekBarListener(
                seekBarValue0.element.setTextColor(Color.parseColor("#FFDA19"))
             }
             1 ->{
-                NovelCreateUtils.setZmFontSize(17)
+                NovelCreateUtils.zmFontSize = 17
                 subtitlesZmImg.element.scaleX = scaleX.element
                 subtitlesZmImg.element.scaleY = scaleY.element
                 seekBarValue1.element.setTextColor(Color.parseColor("#FFDA19"))
             }
             2 ->{
-                NovelCreateUtils.setZmFontSize(20)
+                NovelCreateUtils.zmFontSize = 20
                 subtitlesZmImg.element.scaleX = scaleX.element * 1.2f
                 subtitlesZmImg.element.scaleY = scaleY.element * 1.2f
                seekBarValue2.element.setTextColor(Color.parseColor("#FFDA19"))

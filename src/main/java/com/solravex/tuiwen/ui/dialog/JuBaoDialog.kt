@@ -26,7 +26,7 @@ class JuBaoDialog(var activity: AppCompatActivity) : BaseDBDialog<JuBaoDialogVie
         // show() runs before any binding access, so the views and view model are ready before
         // listeners are attached.
         show()
-        val viewModel = getMRealVM()
+        val viewModel = mRealVM
         viewModel.initView(callback)
         binding.textDetial.movementMethod = LinkMovementMethod.getInstance()
         // Clearing the detail text here means option 3 starts with an empty field and a disabled

@@ -107,6 +107,6 @@ class LoginDialog(activity: AppCompatActivity) : BaseDBDialog<LoginDialogViewMod
         binding.closeLogin.setOnClickListener {
             dismiss()
         }
-        getMRealVM().initView()
+        mRealVM.initView()
     }
 }

@@ -27,6 +27,6 @@ class NoDataDialog(activity: AppCompatActivity) : BaseDBDialog<ConfirmDialogView
         }
         // LinkMovementMethod makes clickable spans in the content respond to taps.
         binding.textDetial.movementMethod = LinkMovementMethod.getInstance()
-        getMRealVM().initView(dialogTitle,content, rightTxt, leftTxt, callback)
+        mRealVM.initView(dialogTitle,content, rightTxt, leftTxt, callback)
     }
 }

@@ -17,6 +17,6 @@ class NoNetworkDialog(var activity: AppCompatActivity) : BaseDialog<NoNetworkDia
     fun showDialog(callback: DialogCallback? = null) {
         // The view model is initialised after show(), the same order the other dialogs use.
         show()
-        getMRealVM().initView(callback)
+        mRealVM.initView(callback)
     }
 }

@@ -29,6 +29,6 @@ class NovelBackDialog(activity: AppCompatActivity) : BaseDBDialog<NovelBackDialo
              callback?.onConfirm()
         }
         // An empty string is passed as content because this dialog has no body text.
-        getMRealVM().initView(dialogTitle,"", rightTxt, leftTxt, callback)
+        mRealVM.initView(dialogTitle,"", rightTxt, leftTxt, callback)
     }
 }

@@ -31,6 +31,6 @@ class OppoAgreementDialog(activity: AppCompatActivity) : BaseDBDialog<ConfirmDia
         binding.textDetial.movementMethod = LinkMovementMethod.getInstance()
         // leftTxt and rightTxt are passed in the reverse of NoDataDialog's order to the same view
         // model.
-        getMRealVM().initView(dialogTitle,content,leftTxt, rightTxt, callback)
+        mRealVM.initView(dialogTitle,content,leftTxt, rightTxt, callback)
     }
 }

@@ -190,7 +190,7 @@ class ArtCreationFragmentModel(fragment: ArtCreationFragment) :
                 style_info,
                 "",
                 numberCreat.toString(),
-                tagsShow.replace(TagListConstant.split_key, ","),
+                tagsShow.replace(TagListConstant.Split_key, ","),
                 step_number,
                 urlPath,
                 denoising_strength.toString(),
@@ -239,7 +239,7 @@ class ArtCreationFragmentModel(fragment: ArtCreationFragment) :
     fun changeChooseStyle(position1: Int = -1, position2: Int) {
         if (position1 < 0) {
             val item = styleDataTerms[position2]
-            if (item.isChoosed()) {
+            if (item.isChoosed) {
                 // In refreshShowTerms the chosen terms are put first in styleDataTerms and in the
                 // same order. So a chosen item's index in the shown list is also its index in
                 // styleDataChoosedTerms.
@@ -257,13 +257,13 @@ class ArtCreationFragmentModel(fragment: ArtCreationFragment) :
             // position1 and position2 were set when the style list loaded. They locate the term's
             // own entry in styleData so its chosen flag is flipped there as well.
             styleData[item.position1].terms?.get(item.position2)?.let {
-                it.setChoosed(!it.isChoosed())
+                it.isChoosed = !it.isChoosed
             }
         } else {
             styleData[position1].terms?.let {
                 val item = it[position2]
 
-                if (item.isChoosed()) {
+                if (item.isChoosed) {
                     styleDataChoosedTerms.remove(item)
                 } else {
                     if (styleDataChoosedTerms.size >= 10) {
@@ -272,7 +272,7 @@ class ArtCreationFragmentModel(fragment: ArtCreationFragment) :
                     }
                     styleDataChoosedTerms.add(0, item)
                 }
-                item.setChoosed(!item.isChoosed())
+                item.isChoosed = !item.isChoosed
             }
         }
         style_info = ""
@@ -579,7 +579,7 @@ class ArtCreationFragmentModel(fragment: ArtCreationFragment) :
         styleData[0].terms?.let { it ->
             val max = Math.min(8, it.size)
             for (i in 0 until max) {
-                if (!it[i].isChoosed()) {
+                if (!it[i].isChoosed) {
                     styleDataTerms.add(it[i])
                 }
             }
@@ -619,22 +619,20 @@ class ArtCreationFragmentModel(fragment: ArtCreationFragment) :
                 // Flags are only set on API 24 and above, where stream() is available. Below that,
                 // existing chosen flags stay as they are.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                    item.setChoosed(
-                        this.stream()
-                            .anyMatch { t -> t == item.id })
+                    item.isChoosed = this.stream()
+                            .anyMatch { t -> t == item.id }
                 }
             }
             for (item in styleData) {
                 item.terms?.run {
                     for (i in this) {
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                            i.setChoosed(
-                                this@splitIds.stream().anyMatch { t -> t == i.id })
+                            i.isChoosed = this@splitIds.stream().anyMatch { t -> t == i.id }
                         }
 
                         // Chosen terms are rebuilt in styleData order, not in the order given in
                         // ids.
-                        if (i.isChoosed()) {
+                        if (i.isChoosed) {
                             styleDataChoosedTerms.add(i)
                         }
                     }

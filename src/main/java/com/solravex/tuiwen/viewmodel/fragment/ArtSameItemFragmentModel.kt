@@ -40,7 +40,7 @@ class ArtSameItemFragmentModel : BaseRepositoryViewModel<MainRepository>, Adapte
         launch {
             val response = WanServer.api.getMainImageList(
                 group_id = group_id_string,
-                is_recommend = if (group_id_string.isNullOrEmpty()) "1" else ""
+                hot = if (group_id_string.isNullOrEmpty()) "1" else ""
             )
             // Each tag has its own cache key; for example, tag 12 uses "ART_SAME_TAB_LIST_ITEM12"
             // and no tag uses "ART_SAME_TAB_LIST_ITEM".

@@ -365,7 +365,7 @@ class ChatFragmentModel(fragment: ChatFragment) : BaseRepositoryViewModel<MainRe
                 showToast("ws链接失败")
             // The socket id is created once from the current time and reused, so the user name
             // stays the same across reconnects.
-            if (HawkUtil.getWebSocketId() == 0L) HawkUtil.saveWebSocketId(webSocketId = System.currentTimeMillis())
+            if (HawkUtil.getWebSocketId() == 0L) HawkUtil.saveWebSocketId(time = System.currentTimeMillis())
             // This one mobile number always connects as user "1"; everyone else uses user id
             // followed by socket id.
             val userName = if (HawkUtil.mobile == "13000000000") "1" else "${HawkUtil.getUserId()}" + HawkUtil.getWebSocketId()

@@ -63,7 +63,7 @@ class ChatListItemFragmentModel(fragment: ChatListItemFragment):BaseRepositoryVi
 
     fun getChatItemByHttp(assistant_class_id_string: String) {
         launch {
-            val data = WanServer.api.assistantList(assistant_class_id_string = assistant_class_id_string)
+            val data = WanServer.api.assistantList(assistant_class_id = assistant_class_id_string)
             // The fragment is redrawn only when the response JSON differs from the stored string,
             // so identical data causes no refresh.
             if(SPUtils.getStringSP("MAIN_CHAT_LIST_ITEM_MODEL" + assistant_class_id_string).isNullOrEmpty() || SPUtils.getStringSP("MAIN_CHAT_LIST_ITEM_MODEL" + assistant_class_id_string) != Gson().toJson(data)){
