@@ -513,7 +513,7 @@ class ChatDetialActivity :
         mRealVM.setVideoTimes()
         // Once 11 or more chat rewards have been counted, the button is hidden for this screen
         // before the counter is advanced; initJLAD also hides it for good at 12.
-        if (JLVideoClickUtil.timesChat >= 11) {
+        if (JLVideoClickUtil.getTimesChat() >= 11) {
             isAllCloseJL = true
             initJLAD()
         }
@@ -626,7 +626,7 @@ class ChatDetialActivity :
     fun initJLAD() {
         if (HawkUtil.getValue("KEY_YOUNG_OPEN", false)) {
             binding.goAdJl.visibility = View.GONE
-        } else if (!ActivityUtil.isVip() && !isOneCloseJL && !isAllCloseJL && JLVideoClickUtil.timesChat < 12) {
+        } else if (!ActivityUtil.isVip() && !isOneCloseJL && !isAllCloseJL && JLVideoClickUtil.getTimesChat() < 12) {
             binding.goAdJl.visibility = View.VISIBLE
         } else binding.goAdJl.visibility = View.GONE
     }

@@ -672,7 +672,7 @@ class InspirationDetialActivity :
 
                 if (can) {
                     if (vipAD){
-                        if (HawkUtil.vipType>0){
+                        if (HawkUtil.getVipType()>0){
                             binding.goVipBtn.text = "购买算力"
                         }else{
                             binding.goVipBtn.text = "开通会员"
@@ -788,7 +788,7 @@ class InspirationDetialActivity :
     fun initJLAD() {
         // The ad button is hidden for VIP users, after either kind of close, or once 12 reward
         // videos have been counted.
-        if (ActivityUtil.isVip() || isOneCloseJL || isAllCloseJL || JLVideoClickUtil.timesCreate>=12) {
+        if (ActivityUtil.isVip() || isOneCloseJL || isAllCloseJL || JLVideoClickUtil.getTimesCreate()>=12) {
             binding.goAdJl.visibility = View.GONE
         }else{
             binding.goAdJl.visibility = View.VISIBLE
@@ -809,7 +809,7 @@ class InspirationDetialActivity :
      */
     override fun onVideoComplete() {
         mRealVM.setVideoTimes()
-        if (JLVideoClickUtil.timesCreate>=11){
+        if (JLVideoClickUtil.getTimesCreate()>=11){
             isAllCloseJL = true
             initJLAD()
         }

@@ -433,7 +433,7 @@ class MainActivity :BaseVMRepositoryActivity<ActivityMainBinding,MainViewModel>(
         if(ActivityUtil.isLogin()){
             //跳转指定链接
             if(HawkUtil.getValue("KEY_GO_WEB_URL_ONLOAD",false) &&  goWebUrl.length>0){
-                if(HawkUtil.vipType>0){
+                if(HawkUtil.getVipType()>0){
                     goWebUrl = ""
                     HawkUtil.saveValue("KEY_GO_WEB_URL_ONLOAD",false)
                 }else{
@@ -451,7 +451,7 @@ class MainActivity :BaseVMRepositoryActivity<ActivityMainBinding,MainViewModel>(
     }
     fun showResetInfo(showRIintent: Intent?){
         // Members get no splash ad and no launch-intent handling at all.
-        if(HawkUtil.vipType>0)return
+        if(HawkUtil.getVipType()>0)return
         Log.d("ADUtilTTAdManagerHolder", "05")
         // The intent is kept in a field so onKPFinish can process it later if a splash ad is still
         // showing after 500 ms.
@@ -543,7 +543,7 @@ class MainActivity :BaseVMRepositoryActivity<ActivityMainBinding,MainViewModel>(
                 val personal = HawkUtil.mUserData
                 // Marks the first visit of each non-member user. The key includes the user id, so
                 // each account is marked separately.
-                if(personal != null && !HawkUtil.getValue("KEY_FIRST_GO_VIP_YINDAO"+personal.id,false) && HawkUtil.vipType == 0){
+                if(personal != null && !HawkUtil.getValue("KEY_FIRST_GO_VIP_YINDAO"+personal.id,false) && HawkUtil.getVipType() == 0){
                     HawkUtil.saveValue("KEY_FIRST_GO_VIP_YINDAO"+personal?.id,true)
                 }
             }

@@ -429,7 +429,7 @@ class ArtCreationFragment : BaseVMRepositoryFragment<FragmentArtCreationBinding,
         }
         // Non-VIP users whose stored KEY_test_num is 1 or less see the trial-ended label; a
         // missing key is read as 0.
-        if (HawkUtil.vipType <= 0 && (HawkUtil.getValue("KEY_test_num", 0) as Int) <=1) {
+        if (HawkUtil.getVipType() <= 0 && (HawkUtil.getValue("KEY_test_num", 0) as Int) <=1) {
             binding.createCl8.bottomUseNumber.text="试用已结束"
         }
         binding.createCl8.bottomAgreementText.text = SpannableStringUtil.buildCreatBottomContent()
@@ -613,7 +613,7 @@ class ArtCreationFragment : BaseVMRepositoryFragment<FragmentArtCreationBinding,
             if(mRealVM.tipsList.isEmpty()){
                 binding.createCl0.root.visibility=View.GONE
             }else{
-                if (HawkUtil.vipType> 0) {
+                if (HawkUtil.getVipType()> 0) {
                     binding.createCl0.root.visibility=View.GONE
                 }else{
                     binding.createCl0.root.visibility=View.VISIBLE
@@ -635,7 +635,7 @@ class ArtCreationFragment : BaseVMRepositoryFragment<FragmentArtCreationBinding,
                 mRealVM.samplingId=this[choosePos].id.toString()
                 binding.createCl6.advSetChooseSampling.text=this[choosePos].name
                 binding.createCl6.advSetChooseSampling.setOnClickListener {
-                    if(HawkUtil.vipType>0){
+                    if(HawkUtil.getVipType()>0){
                         // Only VIP users (vipType > 0) can open the sampling list; each tap
                         // toggles it between visible and gone.
                         binding.createCl6.samplingRecycleview.visibility=if(this@ArtCreationFragment.binding.createCl6.samplingRecycleview.visibility==View.VISIBLE) View.GONE else View.VISIBLE
@@ -843,7 +843,7 @@ class ArtCreationFragment : BaseVMRepositoryFragment<FragmentArtCreationBinding,
     @SuppressLint("SetTextI18n")
     override fun onResume() {
         super.onResume()
-        if(HawkUtil.vipType>0){
+        if(HawkUtil.getVipType()>0){
             binding.createCl0.root.visibility=View.GONE
         }else{
             binding.createCl0.root.visibility=View.VISIBLE
@@ -863,7 +863,7 @@ class ArtCreationFragment : BaseVMRepositoryFragment<FragmentArtCreationBinding,
             }
         }
         //获取标签生成结束
-        mRealVM.tagsShow=TagListConstant.tagsEnglishName
+        mRealVM.tagsShow=TagListConstant.getTagsEnglishName()
         if(mRealVM.tagsShow.isNotEmpty()){
             // Tag count is the number of separators found plus one, e.g. two separators mean three
             // tags.
@@ -874,7 +874,7 @@ class ArtCreationFragment : BaseVMRepositoryFragment<FragmentArtCreationBinding,
         // After a 600 ms delay both seek bars are enabled only for VIP users and disabled for
         // everyone else.
         delay(600){
-            if(HawkUtil.vipType>0){
+            if(HawkUtil.getVipType()>0){
                binding.createCl6.advSetToastSb.isEnabled=(true)
                binding.createCl6.advSetEnsdSb.isEnabled=(true)
             }else{

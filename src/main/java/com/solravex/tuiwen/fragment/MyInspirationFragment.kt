@@ -33,7 +33,7 @@ class MyInspirationFragment: BaseVMRepositoryFragment<FragmentMyInpirationBindin
     override fun onViewInit() {
         super.onViewInit()
         // Registers this fragment as the shared listener, replacing any earlier one.
-        ProductListenerUtil.textListener = this
+        ProductListenerUtil.setTextListener(this)
         binding.recyclerview.apply {
             setHasFixedSize(true)
             layoutManager = LinearLayoutManager(context)

@@ -15,6 +15,7 @@ import android.text.TextPaint
 import android.text.TextUtils
 import android.util.AttributeSet
 import android.util.Log
+import android.util.TypedValue
 import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
@@ -104,7 +105,7 @@ class CollapsingToolbarWidthAvatarLayout : FrameLayout, AppBarLayout.OnOffsetCha
 
         DescendantOffsetUtils.getDescendantRect(this, dummyView, mDummyViewBounds)
         var toolbarTitle = toolbar.title ?:return
-        mTextPaint.textSize = 16f.dp2px()
+        mTextPaint.textSize = DisplayUtil.dip2px(16f).toFloat()
         //设置头部字体样式为默认加粗
         mTextPaint.typeface = Typeface.DEFAULT_BOLD
         // Color falls back to the default color of the state list. If no title color was resolved,
@@ -137,7 +138,7 @@ class CollapsingToolbarWidthAvatarLayout : FrameLayout, AppBarLayout.OnOffsetCha
         // Expanded position sits the title just above the bottom padding with a mGap margin.
         // Collapsed position is the dummy view's top. A fixed NORMAL_GAP in dp is added at every
         // ratio.
-        val top  = (height- mGap - tempTitleLayout.height-paddingBottom) *(1-offsetRatio)+ (mDummyViewBounds.top) *offsetRatio +NORMAL_GAP.toFloat().dp2px()
+        val top  = (height- mGap - tempTitleLayout.height-paddingBottom) *(1-offsetRatio)+ (mDummyViewBounds.top) *offsetRatio +DisplayUtil.dip2px(NORMAL_GAP.toFloat()).toFloat()
         val n = canvas.save()
         try {
             canvas.translate(left, top)
@@ -155,7 +156,7 @@ class CollapsingToolbarWidthAvatarLayout : FrameLayout, AppBarLayout.OnOffsetCha
             //如果不是，文字不显示
             ""
         }
-        mTextPaint2.textSize = mCurrentSubTextSize.sp2px()
+        mTextPaint2.textSize = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, mCurrentSubTextSize, resources.displayMetrics)
         mTextPaint2.color = Color.parseColor("#A5A5A5")
         val toolbarSubTitleWidth = mTextPaint2.measureText(toolbarTitle.toString())
         val left2 = if (mImageView!=null){
@@ -165,7 +166,7 @@ class CollapsingToolbarWidthAvatarLayout : FrameLayout, AppBarLayout.OnOffsetCha
         }
         // The subtitle sits one title-layout height plus 13dp below the title's interpolated top,
         // so the two lines move together.
-        val top2 =  (height- mGap  -tempTitleLayout.height-paddingBottom) *(1-offsetRatio)+ (mDummyViewBounds.top )*offsetRatio + tempTitleLayout.height + 13f.dp2px()
+        val top2 =  (height- mGap  -tempTitleLayout.height-paddingBottom) *(1-offsetRatio)+ (mDummyViewBounds.top )*offsetRatio + tempTitleLayout.height + DisplayUtil.dip2px(13f).toFloat()
         val layoutWidth2 = (( (width-paddingLeft-paddingRight) * (1-offsetRatio) + (mDummyViewBounds.width()) * offsetRatio)).toInt()
         val tempSubTitleLayout =
             StaticLayout.Builder.obtain(toolbarTitle, 0, toolbarTitle.length

@@ -257,7 +257,7 @@ class CreationVideoDetialViewModel(activity: CretaionVideoDetialActivity) :
         // early if it has been cleared.
         mNewModelInfo = model
         MyMobAgentUtil.mobClickAgent(mActivity, "3019")
-        mActivity.showAddTypeText(object :
+        showAddTypeText(mActivity, object :
             VideoPopListener {
             override fun clickItemModel(position: Int) {
 

@@ -231,7 +231,7 @@ class InspirationDetialViewModel(var mActivity: InspirationDetialActivity) : Bas
     var sendTimeLast = 0L
     fun getMemberInfo() {
         launchIO {
-            val mobile = HawkUtil.token
+            val mobile = HawkUtil.getToken() ?: ""
             val bean = WanServer.api.getMemberInfo(
                 mobile,
                 "2"
@@ -256,15 +256,15 @@ class InspirationDetialViewModel(var mActivity: InspirationDetialActivity) : Bas
             val user = if (HawkUtil.mobile == "13800000000") {
                 "1"
             } else {
-                HawkUtil.userId.toString() + System.currentTimeMillis()
+                HawkUtil.getUserId().toString() + System.currentTimeMillis()
             }
             Log.d(
                 "initWebSocketByURL__",
-                "${it.data?.url}${HawkUtil.typeText}/$user/***/2"
+                "${it.data?.url}${HawkUtil.getTypeText()}/$user/***/2"
             )
             val uri =
-                URI.create("${it.data?.url}${HawkUtil.typeText}/$user/${HawkUtil.token}/2")
-            Log.d("MyWebSocketClient", "uri: ${it.data?.url}${HawkUtil.typeText}/$user/***/2")
+                URI.create("${it.data?.url}${HawkUtil.getTypeText()}/$user/${HawkUtil.getToken()}/2")
+            Log.d("MyWebSocketClient", "uri: ${it.data?.url}${HawkUtil.getTypeText()}/$user/***/2")
             client = object : MyWebSocketClient(uri) {
                 override fun onMessage(message: String?) {
                     Log.d("MyWebSocketClient", "message: $message")

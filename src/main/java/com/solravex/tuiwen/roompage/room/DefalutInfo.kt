@@ -1355,7 +1355,7 @@ fun showSubtitlesPop(
     val typefaceRecyclerview =
         window.contentView.findViewById<RecyclerView>(R.id.typeface_recyclerview)
 
-    val imageUrl = NovelCreateUtils.imageUrl
+    val imageUrl = NovelCreateUtils.getImageUrl()
     GlideUtils.loadImageNoFadeinNobg(context, imageUrl, subtitlesZmImg)
     subtitlesZmImg.visibility = View.VISIBLE
 
@@ -1427,7 +1427,7 @@ fun showSubtitlesPop(
         override fun clickItem(position: Int) {
             listerer.clickItemMusic(position)
             // 调整图片
-            val imageUrl = NovelCreateUtils.imageUrl
+            val imageUrl = NovelCreateUtils.getImageUrl()
             GlideUtils.loadImageNoFadeinNobg(context, imageUrl, subtitlesZmImg)
             subtitlesRecyclerview.adapter?.notifyDataSetChanged()
         }
@@ -1444,7 +1444,7 @@ fun showSubtitlesPop(
         override fun clickItem(position: Int) {
             listerer.clickItemMusic(position)
             // 调整图片
-            val imageUrl = NovelCreateUtils.imageUrl
+            val imageUrl = NovelCreateUtils.getImageUrl()
             GlideUtils.loadImageNoFadeinNobg(context, imageUrl, subtitlesZmImg)
             typefaceRecyclerview.adapter?.notifyDataSetChanged()
         }

@@ -86,7 +86,7 @@ class ReceiveMessageItemView(contextAc: Activity?, attrs: AttributeSet? = null) 
       builder.b = resources.getColor(R.color.cursor_handle_color)
       mSelectableTextHelper = f_2(builder)
 
-      var location = binding.receiveMessage.textViewLocationOnScreen
+      var location = binding.receiveMessage.getTextViewLocationOnScreen()
       // If the text view has no recorded screen position, the popup has nowhere to anchor, so the
       // long press is consumed without showing it.
       if (location != null) {

@@ -382,7 +382,7 @@ class ArtCreationFragmentModel(fragment: ArtCreationFragment) :
 
         launch {
             val memberData = WanServer.api.getMemberInfo(
-                HawkUtil.token,
+                HawkUtil.getToken() ?: "",
                 size_id,
                 "2",
                 numberCreat.toString()

@@ -334,7 +334,7 @@ class ChatFragmentModel(fragment: ChatFragment) : BaseRepositoryViewModel<MainRe
     fun getMemberInfo() {
         if (!ActivityUtil.isLogin()) return
         launchIO {
-            val data = WanServer.api.getMemberInfo(HawkUtil.token)
+            val data = WanServer.api.getMemberInfo(HawkUtil.getToken() ?: "")
             if (data.data?.flag == 1) {
                 clientChanOpen = 1
                 memberInfoDataBean = data
@@ -352,7 +352,7 @@ class ChatFragmentModel(fragment: ChatFragment) : BaseRepositoryViewModel<MainRe
             WanServer.api.getUserInfo().data?.let {
                 HawkUtil.saveUserData(it)
                 mFragment?.userInfoRefresh()
-                if (HawkUtil.vipType > 0) {
+                if (HawkUtil.getVipType() > 0) {
                     closeNOVipMsg()
                 }
             }
@@ -372,7 +372,7 @@ class ChatFragmentModel(fragment: ChatFragment) : BaseRepositoryViewModel<MainRe
             val msgType = 1
 
             val uri =
-                URI.create(it.data?.url + HawkUtil.mUserData?.text_type + "/${userName}/${HawkUtil.token}/$msgType")
+                URI.create(it.data?.url + HawkUtil.mUserData?.text_type + "/${userName}/${HawkUtil.getToken()}/$msgType")
             client = object : MyWebSocketClient(uri) {
                 override fun onOpen(handshakedata: ServerHandshake?) {
                     super.onOpen(handshakedata)
@@ -710,7 +710,7 @@ class ChatFragmentModel(fragment: ChatFragment) : BaseRepositoryViewModel<MainRe
                                 }
                             }
                             //发到服务器成功就消耗试用次数
-                            if (HawkUtil.vipType == 0) {
+                            if (HawkUtil.getVipType() == 0) {
                                 // Trial uses drop only for non-VIP users after the text is handed
                                 // to an open socket, and never go below 0.
                                 val test_num = (HawkUtil.getValue("KEY_test_num", 0) as Int)
