@@ -83,7 +83,7 @@ class ArtDetialActivity :
     private val onGlobalLayoutListener =
         ViewTreeObserver.OnGlobalLayoutListener {
             var contentView: View? = null
-            if (!contentView.isNotNull) contentView =
+            if (!contentView.isNotNull()) contentView =
                 findViewById(android.R.id.content)
             if (contentView != null) {
                 val displayFrame = Rect()

@@ -77,7 +77,7 @@ class InspirationDetialViewModel(var mActivity: InspirationDetialActivity) : Bas
     override fun onModelBind() {
         super.onModelBind()
         getMemberInfo()
-        if (HawkUtil.mVideoBg.isNull) {
+        if (HawkUtil.mVideoBg.isNull()) {
             getBgVoice()
         }
         getFreeTime()
