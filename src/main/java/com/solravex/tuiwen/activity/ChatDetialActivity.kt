@@ -34,7 +34,7 @@ import com.solravex.tuiwen.ui.dialog.ConfirmDialog
 import com.solravex.tuiwen.ui.listener.DialogCallback
 import com.solravex.tuiwen.utils.ActivityUtil
 import com.solravex.tuiwen.utils.CommonUtil
-import com.solravex.tuiwen.utils.D
+import com.solravex.tuiwen.utils.DisplayUtil
 import com.solravex.tuiwen.utils.DebounceClickHandler
 import com.solravex.tuiwen.utils.GlideUtils
 import com.solravex.tuiwen.utils.HawkUtil
@@ -348,10 +348,10 @@ class ChatDetialActivity :
                             // screen or come within 100 dp of the right edge or 120 dp of the
                             // bottom edge; screenWidth and screenHeight stay 0 below API 30, which
                             // blocks every move there.
-                            if (dx + touchX < 0 || dx + touchX >= screenWidth - D.dp2px(
+                            if (dx + touchX < 0 || dx + touchX >= screenWidth - DisplayUtil.dip2px(
                                     100f
                                 ) ||
-                                dy + touchY < 0 || dy + touchY >= screenHeight - D.dp2px(
+                                dy + touchY < 0 || dy + touchY >= screenHeight - DisplayUtil.dip2px(
                                     120f
                                 )
                             ) {
@@ -513,7 +513,7 @@ class ChatDetialActivity :
         mRealVM.setVideoTimes()
         // Once 11 or more chat rewards have been counted, the button is hidden for this screen
         // before the counter is advanced; initJLAD also hides it for good at 12.
-        if (JLVideoClickUtil.timesChat >= 11) {
+        if (JLVideoClickUtil.getTimesChat() >= 11) {
             isAllCloseJL = true
             initJLAD()
         }
@@ -626,7 +626,7 @@ class ChatDetialActivity :
     fun initJLAD() {
         if (HawkUtil.getValue("KEY_YOUNG_OPEN", false)) {
             binding.goAdJl.visibility = View.GONE
-        } else if (!ActivityUtil.isVip() && !isOneCloseJL && !isAllCloseJL && JLVideoClickUtil.timesChat < 12) {
+        } else if (!ActivityUtil.isVip() && !isOneCloseJL && !isAllCloseJL && JLVideoClickUtil.getTimesChat() < 12) {
             binding.goAdJl.visibility = View.VISIBLE
         } else binding.goAdJl.visibility = View.GONE
     }
