@@ -227,7 +227,7 @@ class ArtDetialActivity :
         scopeLive = CoroutineScope(Dispatchers.IO)
         scopeLive?.launch {
             while (true) {
-                if (mRealVM.isComplete()) break
+                if (mRealVM.isComplete) break
                 mRealVM.getImageInfo(mRealVM.creatingRequestId, false)
                 // This reads the first entry of the shown list, so the list must not be empty
                 // while a creation is in progress. A status other than 1 refreshes the in-progress

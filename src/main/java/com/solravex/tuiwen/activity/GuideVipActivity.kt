@@ -81,7 +81,7 @@ class GuideVipActivity : BaseVMRepositoryActivity<ActivityGuideVipBinding, Guide
         // Stops the countdown coroutine and records that it was paused, so onResume knows to
         // restart it.
         cancleScope()
-        mRealVM.setPauseBy(true)
+        mRealVM.isPauseBy = true
     }
 
     override fun onResume() {
@@ -94,8 +94,8 @@ class GuideVipActivity : BaseVMRepositoryActivity<ActivityGuideVipBinding, Guide
                 guideGoVip()
             }
             // Restarts the countdown only if it was stopped by onPause and had not finished yet.
-            if (!mRealVM.isComplete() && mRealVM.isPauseBy()) {
-                mRealVM.setPauseBy(false)
+            if (!mRealVM.isComplete && mRealVM.isPauseBy) {
+                mRealVM.isPauseBy = false
                 mRealVM.reStart()
                 startWork()
             }
@@ -114,15 +114,15 @@ class GuideVipActivity : BaseVMRepositoryActivity<ActivityGuideVipBinding, Guide
     fun startWork() {
         // Cancels any earlier loop first, so two coroutines never decrement waitTime at once.
         cancleScope()
-        mRealVM.setComplete(false)
+        mRealVM.isComplete = false
         scopeLive = CoroutineScope(Dispatchers.IO)
         scopeLive?.launch {
-            while (!mRealVM.isComplete()) {
+            while (!mRealVM.isComplete) {
                 // A final step can push waitTime below zero, so it is clamped to 0 before the loop
                 // is marked complete.
                 if (mRealVM.waitTime <= 0) {
                     mRealVM.waitTime = 0L
-                    mRealVM.setComplete(true)
+                    mRealVM.isComplete = true
                     cancleScope()
                 } else {
                     refreshTimeShow()

@@ -89,7 +89,7 @@ class HotVideoDetialActivity :
         }
         // A missing id becomes 0 and is passed to the view model as "0".
         val videoId = intent.getIntExtra(VIDEO_ID, 0)
-        mRealVM.setMVideoId(videoId.toString())
+        mRealVM.mVideoId = videoId.toString()
         val videoInfo = intent.getStringExtra(VIDEO_INFO)
         // video_info is a comma-separated list; only the first four fields are shown, and fewer
         // than four leaves the counters unchanged.
@@ -178,11 +178,11 @@ class HotVideoDetialActivity :
         }
         val videoUrl = intent.getStringExtra(VIDEO_URL)
         videoUrl?.run {
-            mRealVM.setMVideoUrl(this)
+            mRealVM.mVideoUrl = this
             //默认的解析器
             val extractorsFactory: ExtractorsFactory = DefaultExtractorsFactory()
             //这里的网络视频资源地址
-            val uri: Uri = Uri.parse(mRealVM.getMVideoUrl())
+            val uri: Uri = Uri.parse(mRealVM.mVideoUrl)
             //设置视频源
             val mediaSource: ExtractorMediaSource =
                 ExtractorMediaSource(
@@ -191,7 +191,7 @@ class HotVideoDetialActivity :
                     ), extractorsFactory, null, null
                 )
             //开始播放视频
-            if (mRealVM.isGuideBack()) {
+            if (mRealVM.isGuideBack) {
                 // When returning from the guide, preparing waits 2 s and the video then loops; the
                 // normal path prepares at once without looping.
                 delay(2000) {
@@ -207,7 +207,7 @@ class HotVideoDetialActivity :
         mRealVM.mTitleVM.rightAction = {
             // The right title action opens the report dialog with type "4" and the current video
             // URL.
-            ActivityUtil.showJuBaoDialog(this, "4", mRealVM.getMVideoUrl())
+            ActivityUtil.showJuBaoDialog(this, "4", mRealVM.mVideoUrl)
         }
 
         binding.creatVideoBtn.setOnClickListener {

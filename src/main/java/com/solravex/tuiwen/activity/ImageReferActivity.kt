@@ -61,7 +61,7 @@ class ImageReferActivity : BaseVMRepositoryActivity<ActivityImageReferBinding, I
                     runOnUiThread {
                         binding.referImage.layoutParams.height =
                             (drawableHeight.toFloat() / drawableWidth * DisplayUtil.getScreenWidth(
-                                mRealVM.getMActivity()
+                                mRealVM.mActivity
                             )).toInt()
                         binding.referImage.setImageDrawable(resource)
                     }

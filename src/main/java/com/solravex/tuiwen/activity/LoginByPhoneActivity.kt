@@ -276,8 +276,8 @@ class LoginByPhoneActivity :
     fun showVFAgainTimes() {
         runOnUiThread {
             binding.apply {
-                if (mRealVM.getMyAgainTimes() > 0) {
-                    phoneVerifGet.setText("${mRealVM.getMyAgainTimes()}s后重新获取")
+                if (mRealVM.myAgainTimes > 0) {
+                    phoneVerifGet.setText("${mRealVM.myAgainTimes}s后重新获取")
                     phoneVerifGet.isClickable = false
                 } else {
                     phoneVerifGet.setText("重发验证码")

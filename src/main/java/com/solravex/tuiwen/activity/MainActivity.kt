@@ -479,7 +479,7 @@ class MainActivity :BaseVMRepositoryActivity<ActivityMainBinding,MainViewModel>(
                 if(it.getBooleanExtra("ShortcutInfo_go",false)){
                     if(it.getStringExtra("ShortcutInfo_type") == "1"){
                         val showRIFlag = it.getStringExtra("ShortcutInfo_flag")
-                        mRealVM.setGoMark(showRIFlag?:"0")
+                        mRealVM.isGoMark = showRIFlag?:"0"
                         // isLoginAndGoLogin leads to the login screen when it returns false, so
                         // the link is kept for showUnloadToast instead.
                         if(ActivityUtil.isLoginAndGoLogin()){

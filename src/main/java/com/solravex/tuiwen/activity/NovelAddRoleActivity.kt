@@ -122,16 +122,15 @@ class NovelAddRoleActivity:BaseVMRepositoryActivity<ActivityNovelAddRoleBinding,
                                 mRealVM.mTraitList[position].isChoosed =
                                     !mRealVM.mTraitList[position].isChoosed
                                 mRealVM.mTopTrait[mRealVM.currentTypePosition].info
-                                    ?.get(position)?.setChoosed(
+                                    ?.get(position)?.isChoosed =
                                         mRealVM.mTraitList[position].isChoosed
-                                    )
                             } else {
                                 // 单选按钮
                                 if (mRealVM.mTraitList[position].isChoosed) {
                                     // 不选择
                                     mRealVM.mTraitList[position].isChoosed = false
                                     mRealVM.mTopTrait[mRealVM.currentTypePosition].info
-                                        ?.get(position)?.setChoosed(false)
+                                        ?.get(position)?.isChoosed = false
                                 } else {
                                     // 选择
                                     for (data in mRealVM.mTraitList) {
@@ -145,7 +144,7 @@ class NovelAddRoleActivity:BaseVMRepositoryActivity<ActivityNovelAddRoleBinding,
                                     mRealVM.mTraitList[position].isChoosed = true
                                     mRealVM.mTopTrait[mRealVM.currentTypePosition].info
                                         ?.get(position)
-                                        ?.setChoosed(true)
+                                        ?.isChoosed = true
                                 }
                             }
                             // The summary text and isCanGo are rebuilt from mTopTrait after every
@@ -456,7 +455,7 @@ class NovelAddRoleActivity:BaseVMRepositoryActivity<ActivityNovelAddRoleBinding,
                                     // Options are matched by id. Every option in mTopTrait whose
                                     // id appears in the saved list is marked chosen.
                                     if (data1.id == data2.id) {
-                                        data1.setChoosed(true)
+                                        data1.isChoosed = true
                                     }
                                 }
                             }

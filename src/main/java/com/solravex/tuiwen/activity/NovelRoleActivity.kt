@@ -80,7 +80,7 @@ class NovelRoleActivity : BaseVMRepositoryActivity<ActivityNovelRoleBinding,Nove
                                 // the last refresh; with 5 already chosen the tapped row is
                                 // unmarked instead of added.
                                 if (NovelCreateUtils.mChoosedRoleList.size>=5){
-                                    mRealVM.mRoleList[position].choosed = false
+                                    mRealVM.mRoleList[position].isChoosed = false
                                     onRefresh()
                                     return
                                 }
@@ -151,16 +151,16 @@ class NovelRoleActivity : BaseVMRepositoryActivity<ActivityNovelRoleBinding,Nove
         // empty.
         if (NovelCreateUtils.mChoosedRoleIds.isEmpty() || mRealVM.mRoleList.isEmpty()){
            for(role in  mRealVM.mRoleList){
-               role.choosed = false
+               role.isChoosed = false
            }
         }else{
             for(role in  mRealVM.mRoleList){
                 // Flags are recomputed from the id list each time, so an id with no matching role
                 // in mRoleList is kept but not shown.
-                role.choosed = false
+                role.isChoosed = false
                 for(choosedRoleId in  NovelCreateUtils.mChoosedRoleIds){
                     if (choosedRoleId == role.id){
-                        role.choosed = true
+                        role.isChoosed = true
                         NovelCreateUtils.mChoosedRoleList.add(role)
                     }
                 }

@@ -292,7 +292,7 @@ class NovelStoryBoardActivity : BaseVMRepositoryActivity<ActivityNovelStoryBoard
 
     fun showBackDialog() {
         // The dialog appears only when the view model flags it; otherwise back simply finishes.
-        if (mRealVM.isShowDialog) {
+        if (mRealVM.isShowDialog()) {
             mNovelBackDialog.showDialog(
                 "温馨提示", "退出", "继续编辑", object : DialogCallback {
                     override fun onCancel() {

@@ -122,7 +122,7 @@ class VideoListActivity :
             // increments number once per tick.
             launch {
                 while (true) {
-                    if (mRealVM.isComplete()) {
+                    if (mRealVM.isComplete) {
                         break
                     }
                     if (number % 10 == 1) {

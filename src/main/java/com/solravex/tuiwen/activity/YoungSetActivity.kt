@@ -49,7 +49,7 @@ class YoungSetActivity : BaseVMRepositoryActivity<ActivityYoungBinding, YoungVie
     override fun onEvent() {
         super.onEvent()
 
-        mRealVM.setBackCall {
+        mRealVM.backCall = {
             val open = HawkUtil.getValue("KEY_YOUNG_OPEN", false)
             if (!open) {
                 // Going back from the confirm step discards the stored first entry so a new

@@ -226,7 +226,7 @@ class ArtCreationFragment : BaseVMRepositoryFragment<FragmentArtCreationBinding,
             CreatStyleDetialAdapter(context ?: mActivity,
                 mRealVM.styleDataTerms, object : AdapterItmeListener {
                     override fun clickItem(position: Int) {
-                        mRealVM.changeChooseStyle(position = position)
+                        mRealVM.changeChooseStyle(position2 = position)
                     }
 
                     override fun clickLongItem(position: Int) {
@@ -483,8 +483,8 @@ class ArtCreationFragment : BaseVMRepositoryFragment<FragmentArtCreationBinding,
                 binding.createCl6.advSetImg.setImageResource(0)
                 binding.createCl6.advSetAdd.visibility=View.VISIBLE
                 binding.createCl6.advSetImgDetial.visibility=View.GONE
-                mRealVM.setUploadImagePathType("")
-                mRealVM.setBitmapType(null)
+                mRealVM.uploadImagePathType = ""
+                mRealVM.bitmapType = null
                 mRealVM.mTypeUri=null
             }
             binding.createCl1.textClear -> {
@@ -567,10 +567,10 @@ class ArtCreationFragment : BaseVMRepositoryFragment<FragmentArtCreationBinding,
             binding.createCl2.specSizeRecyclerview.adapter?.notifyDataSetChanged()
             // Copies the adapter's current choice into the view model. A null choice sends the
             // string "null" for the id, width and height.
-            var nowSize=mCreatSpecDetialAdapter?.chooseSpec
-            mRealVM.setSize_id(nowSize?.id.toString())
-            mRealVM.setSizeWidth(nowSize?.width.toString())
-            mRealVM.setSizeHeight(nowSize?.height.toString())
+            var nowSize=mCreatSpecDetialAdapter?.getChooseSpec()
+            mRealVM.size_id = nowSize?.id.toString()
+            mRealVM.sizeWidth = nowSize?.width.toString()
+            mRealVM.sizeHeight = nowSize?.height.toString()
         }
     }
 
@@ -910,7 +910,7 @@ class ArtCreationFragment : BaseVMRepositoryFragment<FragmentArtCreationBinding,
                 try {
                     // Denoising strength is 1 minus progress/10: progress 0 gives 1.0 and progress
                     // 10 gives 0.0.
-                    mRealVM.setDenoising_strength(1f-(progress.toFloat()/10))
+                    mRealVM.denoising_strength = 1f-(progress.toFloat()/10)
                     // The listener is dropped once a choice is confirmed; a null uri brings back
                     // the add icon.
                     mRealVM.picListener=null
@@ -933,8 +933,8 @@ class ArtCreationFragment : BaseVMRepositoryFragment<FragmentArtCreationBinding,
             }
 
             override fun onDelete() {
-                mRealVM.setUploadImagePath("")
-                mRealVM.setBitmap(null)
+                mRealVM.uploadImagePath = ""
+                mRealVM.bitmap = null
                 mRealVM.mNowUri = null
                 binding.createCl2.picAddImg.setImageResource(R.mipmap.ico_cz_add)
             }
@@ -954,7 +954,7 @@ class ArtCreationFragment : BaseVMRepositoryFragment<FragmentArtCreationBinding,
                 try {
                     // Control weight is (progress+5)/10, so progress 0 gives 0.5 and progress 15
                     // gives 2.0; the same value is shown in picTypeControl below.
-                    mRealVM.setCn_weight(((progress.toFloat()+5)/10).toString())
+                    mRealVM.cn_weight = ((progress.toFloat()+5)/10).toString()
                     mRealVM.picTypeListener=null
                     mRealVM.mTypeUri = uri
                     if (mRealVM.mTypeUri.isNull()) {
@@ -980,7 +980,7 @@ class ArtCreationFragment : BaseVMRepositoryFragment<FragmentArtCreationBinding,
                 process?.run {
                     // A null process leaves the current choice in place; the labels show "null"
                     // when nothing is chosen.
-                    mRealVM.setCn_preprocessor_id(this.id.toString())
+                    mRealVM.cn_preprocessor_id = this.id.toString()
                     mRealVM.chooseProcess=this
                 }
                 binding.createCl6.picTypeName.text=(mRealVM.chooseProcess?.name+"")
@@ -995,8 +995,8 @@ class ArtCreationFragment : BaseVMRepositoryFragment<FragmentArtCreationBinding,
                 binding.createCl6.advSetImgDetial.visibility=View.GONE
                 // Clears the reference image, its bitmap and uri in the view model, and resets the
                 // detail views.
-                mRealVM.setUploadImagePathType("")
-                mRealVM.setBitmapType(null)
+                mRealVM.uploadImagePathType = ""
+                mRealVM.bitmapType = null
                 mRealVM.mTypeUri=null
             }
 

@@ -136,7 +136,7 @@ class KeyHighOrderFragment :
     fun clearAllChoosedTags(isAll: Boolean = true) {
         TagListConstant.dataChoosedList.clear()
         //数据清空
-        for (up in mRealVM.getDataSonList()) {
+        for (up in mRealVM.dataSonList) {
             up.incantationTerm?.let {
                 for (son in it) {
                     son.weight_choose = 0
@@ -145,8 +145,8 @@ class KeyHighOrderFragment :
             }
         }
         if (isAll) {
-            for (i in 0 until mRealVM.getDataList().size) {
-                mRealVM.getDataList()[i].choosed_count = 0
+            for (i in 0 until mRealVM.dataList.size) {
+                mRealVM.dataList[i].choosed_count = 0
             }
             leftHighAdapter?.notifyDataSetChanged()
             tagDetialAdapter?.notifyDataSetChanged()
@@ -172,7 +172,7 @@ class KeyHighOrderFragment :
         var chaoshu = 0
         //获取所有的项目组分组
         var positonNumber = 0
-        for (item in mRealVM.getDataList()) {
+        for (item in mRealVM.dataList) {
             //从左边生成，父级有几项
             if (item.son_item_number > 0) {
                 // The count is set to 1 for every group with sub-groups, even when no term was
@@ -180,7 +180,7 @@ class KeyHighOrderFragment :
                 item.choosed_count = 1
                 var indexLeft =
                     Random.nextInt(positonNumber, positonNumber + item.son_item_number)
-                val son = mRealVM.getDataSonList()[indexLeft]
+                val son = mRealVM.dataSonList[indexLeft]
                 son.incantationTerm?.let {
                     ++chaoshu
                     val key = it[Random.nextInt(0, it.size)]
@@ -259,7 +259,7 @@ class KeyHighOrderFragment :
                     && TagListConstant.dataChoosedList[index].postion1 == i
                 ) {
                     TagListConstant.dataChoosedList[index].weight_choose =
-                        mRealVM.getDataSonList()[postion1].incantationTerm!![i].weight_choose
+                        mRealVM.dataSonList[postion1].incantationTerm!![i].weight_choose
                     tagDetialAdapter?.notifyItemChanged(index)
 
                 }
@@ -279,7 +279,7 @@ class KeyHighOrderFragment :
                     && TagListConstant.dataChoosedList[index].postion1 == i
                 ) {
                     TagListConstant.dataChoosedList[index].weight_choose =
-                        mRealVM.getDataSonList()[postion1].incantationTerm!![i].weight_choose
+                        mRealVM.dataSonList[postion1].incantationTerm!![i].weight_choose
                     tagDetialAdapter?.notifyItemChanged(index)
                 }
             }
@@ -293,7 +293,7 @@ class KeyHighOrderFragment :
     override fun clickItemKey(i: Int, postion1: Int, dataPostion: Int) {
         //统计已选中的数量
         var choosedKeyCount = 0
-        for (son in mRealVM.getDataSonList()) {
+        for (son in mRealVM.dataSonList) {
             son.incantationTerm?.let {
                 for (key in it) {
                     if (key.ischooseKey) {
@@ -306,22 +306,22 @@ class KeyHighOrderFragment :
         // The chosen list and the group counts were never changed for it.
         if (choosedKeyCount > 30) {
             //超出上限，撤销本次选中
-            mRealVM.getDataSonList()[postion1].incantationTerm?.get(i)?.ischooseKey = false
+            mRealVM.dataSonList[postion1].incantationTerm?.get(i)?.ischooseKey = false
             rightHighAdapter?.notifyItemChanged(postion1)
             showToast("最多选择30个咒语哦")
         } else {
             rightHighAdapter?.notifyItemChanged(postion1)
-            if (mRealVM.getDataSonList()[postion1].incantationTerm?.get(i)?.ischooseKey == true) {
+            if (mRealVM.dataSonList[postion1].incantationTerm?.get(i)?.ischooseKey == true) {
                 // dataPostion is the left group index. Its badge count follows the term's new
                 // state: +1 on select and -1 on deselect.
-                mRealVM.getDataList()[dataPostion].choosed_count =
-                    mRealVM.getDataList()[dataPostion].choosed_count + 1
+                mRealVM.dataList[dataPostion].choosed_count =
+                    mRealVM.dataList[dataPostion].choosed_count + 1
             } else {
-                mRealVM.getDataList()[dataPostion].choosed_count =
-                    mRealVM.getDataList()[dataPostion].choosed_count - 1
+                mRealVM.dataList[dataPostion].choosed_count =
+                    mRealVM.dataList[dataPostion].choosed_count - 1
             }
             leftHighAdapter?.notifyItemChanged(dataPostion)
-            mRealVM.getDataSonList()[postion1].incantationTerm?.get(i)?.let { key ->
+            mRealVM.dataSonList[postion1].incantationTerm?.get(i)?.let { key ->
                 if (key.ischooseKey) {
                     // The term's positions are stored so that reduce and add can later find this
                     // entry in the chosen list.
@@ -392,11 +392,11 @@ class KeyHighOrderFragment :
                             // postion3 of a sub-group is the index of its parent group in the left
                             // list.
                             binding.recyclerviewLeft.smoothScrollToPosition(
-                                mRealVM.getDataSonList()
+                                mRealVM.dataSonList
                                     .get(this).postion3
                             )
                             leftHighAdapter?.setChoose(
-                                mRealVM.getDataSonList()
+                                mRealVM.dataSonList
                                     .get(this).postion3
                             )
 
@@ -426,7 +426,7 @@ class KeyHighOrderFragment :
         //定位右侧列表到第几个position
         var mPosition = 0
         for (i in 0 until positoin) {
-            var sonSize = mRealVM.getDataList().get(i).son?.size
+            var sonSize = mRealVM.dataList.get(i).son?.size
             sonSize?.let { mPosition += it }
         }
 
@@ -452,7 +452,7 @@ class KeyHighOrderFragment :
             notScoll = false
         }
         rightTopHighAdapter?.setChoose(positoin)
-        leftHighAdapter?.setChoose(mRealVM.getDataSonList().get(positoin).postion3)
+        leftHighAdapter?.setChoose(mRealVM.dataSonList.get(positoin).postion3)
         //定位右侧列表到第几个position
         var topSmoothScroller =
             TopLinearSmoothScroller(mActivity)
@@ -467,7 +467,7 @@ class KeyHighOrderFragment :
 
         var topSmoothScrollerLeft =
             TopLinearSmoothScroller(mActivity)
-        topSmoothScrollerLeft.targetPosition = mRealVM.getDataSonList().get(positoin).postion3
+        topSmoothScrollerLeft.targetPosition = mRealVM.dataSonList.get(positoin).postion3
         //左侧列表双向滑动
 
         binding.recyclerviewLeft.layoutManager?.startSmoothScroll(topSmoothScrollerLeft)
@@ -486,13 +486,13 @@ class KeyHighOrderFragment :
         // This runs before the lists are rebuilt, so the bottom bar matches any selection that
         // survived in TagListConstant.
         btnStatus()
-        mRealVM.getDataList()
+        mRealVM.dataList
         // Cleared before flattening so that repeated calls do not append duplicates.
-        mRealVM.getDataSonList().clear()
+        mRealVM.dataSonList.clear()
         //三级列表需要去调用下；
-        for (k in 0 until mRealVM.getDataList().size) {
-            mRealVM.getDataList().get(k).postion3 = k
-            mRealVM.getDataList().get(k).son?.let {
+        for (k in 0 until mRealVM.dataList.size) {
+            mRealVM.dataList.get(k).postion3 = k
+            mRealVM.dataList.get(k).son?.let {
                 for (i in 0 until it.size) {
                     it.get(i).postion3 = k
                     it.get(i).postion2 = i
@@ -502,23 +502,23 @@ class KeyHighOrderFragment :
 
 
         //级联效果；
-        for (item in mRealVM.getDataList()) {
+        for (item in mRealVM.dataList) {
             item.son?.let {
                 // This records the size of this group's slice in the flat list. randomChoosedTags
                 // uses it to work out offsets.
                 item.son_item_number = it.size
-                mRealVM.getDataSonList().addAll(it)
+                mRealVM.dataSonList.addAll(it)
             }
         }
 
         //然后接着去按需求设计Position
-        for (k in 0 until mRealVM.getDataSonList().size) {
-            mRealVM.getDataSonList().get(k).postion2 = k
-            mRealVM.getDataSonList().get(k).incantationTerm?.let {
+        for (k in 0 until mRealVM.dataSonList.size) {
+            mRealVM.dataSonList.get(k).postion2 = k
+            mRealVM.dataSonList.get(k).incantationTerm?.let {
                 for (i in 0 until it.size) {
                     // Each term gets three positions: its left group (postion3), its flat
                     // sub-group (postion2) and its own index (postion1).
-                    it.get(i).postion3 = mRealVM.getDataSonList().get(k).postion3 //左侧头部
+                    it.get(i).postion3 = mRealVM.dataSonList.get(k).postion3 //左侧头部
                     it.get(i).postion2 = k//右侧头部
                     it.get(i).postion1 = i//右侧
                 }
@@ -528,22 +528,22 @@ class KeyHighOrderFragment :
         //加入之后去显示数据
         leftHighAdapter = KeyHighLeftAdapter(
             context ?: mActivity,
-            mRealVM.getDataList(),
+            mRealVM.dataList,
             this
         )
         rightTopHighAdapter = KeyRightHighTopAdapter(
             context ?: mActivity,
-            mRealVM.getDataSonList(),
+            mRealVM.dataSonList,
             this
         )
         rightTopDetialHighAdapter = KeyRightHighTopDetialAdapter(
             context ?: mActivity,
-            mRealVM.getDataSonList(),
+            mRealVM.dataSonList,
             this
         )
         rightHighAdapter = KeyRightHighAdapter(
             context ?: mActivity,
-            mRealVM.getDataSonList(),
+            mRealVM.dataSonList,
             this
         )
         binding.recyclerviewLeft.apply {
@@ -594,7 +594,7 @@ class KeyHighOrderFragment :
                     TagListConstant.dataChoosedList[itemKeyPosition].weight_choose =
                         TagListConstant.dataChoosedList[itemKeyPosition].weight_choose + 1
                     //需要直接同步到底下
-                    mRealVM.getDataSonList()[positionChoosedLeft].incantationTerm?.get(
+                    mRealVM.dataSonList[positionChoosedLeft].incantationTerm?.get(
                         TagListConstant.dataChoosedList[itemKeyPosition].postion1
                     )?.weight_choose =
                         TagListConstant.dataChoosedList[itemKeyPosition].weight_choose
@@ -617,14 +617,14 @@ class KeyHighOrderFragment :
                     //直接从集合删除点中的position
                     if (itemKeyPosition != -10) {
                         TagListConstant.dataChoosedList[itemKeyPosition].let {
-                            mRealVM.getDataSonList()[positionChoosedLeft].incantationTerm?.get(
+                            mRealVM.dataSonList[positionChoosedLeft].incantationTerm?.get(
                                 it.postion1
                             )?.let { key ->
                                 key.ischooseKey = false
                                 // positionChoosedRight is used as the left group index here. Its
                                 // badge count is decreased when the term is deselected.
-                                mRealVM.getDataList()[positionChoosedRight].choosed_count =
-                                    mRealVM.getDataList()[positionChoosedRight].choosed_count - 1
+                                mRealVM.dataList[positionChoosedRight].choosed_count =
+                                    mRealVM.dataList[positionChoosedRight].choosed_count - 1
                                 leftHighAdapter?.notifyItemChanged(positionChoosedRight)
                                 rightHighAdapter?.notifyItemChanged(positionChoosedLeft)
                             }
@@ -649,7 +649,7 @@ class KeyHighOrderFragment :
                     TagListConstant.dataChoosedList[itemKeyPosition].weight_choose =
                         TagListConstant.dataChoosedList[itemKeyPosition].weight_choose - 1
                     //需要直接同步到底下
-                    mRealVM.getDataSonList()[positionChoosedLeft].incantationTerm?.get(
+                    mRealVM.dataSonList[positionChoosedLeft].incantationTerm?.get(
                         TagListConstant.dataChoosedList[itemKeyPosition].postion1
                     )?.weight_choose =
                         TagListConstant.dataChoosedList[itemKeyPosition].weight_choose

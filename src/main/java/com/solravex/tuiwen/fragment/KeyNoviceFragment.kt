@@ -345,7 +345,7 @@ class KeyNoviceFragment :
                         btnStatus()
                     }
                     tagDetialAdapter?.notifyDataSetChanged()
-                    val showText=StringBuilder("已选择").append("<font color='#FFDA19'>").append(mRealVM.numberSize).append("</font>").append("个Tag").toString()
+                    val showText=StringBuilder("已选择").append("<font color='#FFDA19'>").append(mRealVM.getNumberSize()).append("</font>").append("个Tag").toString()
                     binding.showTagCountUp.text=Html.fromHtml(showText)
                     binding.showTagCountDown.text=Html.fromHtml(showText)
                 }

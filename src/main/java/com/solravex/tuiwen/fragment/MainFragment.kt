@@ -92,7 +92,7 @@ class MainFragment :
     override fun onViewInit() {
         super.onViewInit()
 
-        mRealVM.mActivity?.setMPayBarShowListener(this)
+        mRealVM.mActivity?.mPayBarShowListener = this
         isLoginNow = ActivityUtil.isLogin()
 
         showTab()

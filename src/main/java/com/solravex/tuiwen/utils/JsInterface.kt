@@ -64,7 +64,7 @@ class JsInterface(activity: MyWebActivity) {
         log("orderPay=$orderInfo")
         if (!HawkUtil.getToken().isNullOrBlank() && !orderInfo.isBlank()) {
             HttpUtil.upTagEvent(5)
-            mActivity?.mRealVM?.setAlertPay(false)
+            mActivity?.mRealVM?.isAlertPay = false
             mActivity?.mRealVM?.createOrder(orderInfo)
         } else {
             showToast("没有登录信息")
@@ -78,7 +78,7 @@ class JsInterface(activity: MyWebActivity) {
         log("orderPay=$orderInfo")
         if (!HawkUtil.getToken().isNullOrBlank() && !orderInfo.isBlank()) {
             HttpUtil.upTagEvent(5)
-            mActivity?.mRealVM?.setAlertPay(alertCancel)
+            mActivity?.mRealVM?.isAlertPay = alertCancel
             mActivity?.mRealVM?.createOrder(orderInfo)
         } else {
             showToast("没有登录信息")

@@ -59,7 +59,7 @@ class JsInterfaceCpm(activity: CpmWebActivity) {
         log("orderPay=$orderInfo")
         if (!HawkUtil.getToken().isNullOrBlank() && !orderInfo.isBlank()) {
             HttpUtil.upTagEvent(5)
-            mActivity?.mRealVM?.setAlertPay(false)
+            mActivity?.mRealVM?.isAlertPay = false
             mActivity?.mRealVM?.createOrder(orderInfo)
         } else {
             showToast("没有登录信息")
@@ -72,7 +72,7 @@ class JsInterfaceCpm(activity: CpmWebActivity) {
         log("orderPay=$orderInfo")
         if (!HawkUtil.getToken().isNullOrBlank() && !orderInfo.isBlank()) {
             HttpUtil.upTagEvent(5)
-            mActivity?.mRealVM?.setAlertPay(alertCancel)
+            mActivity?.mRealVM?.isAlertPay = alertCancel
             mActivity?.mRealVM?.createOrder(orderInfo)
         } else {
             showToast("没有登录信息")

@@ -253,7 +253,7 @@ class InspirationDetialViewModel(var mActivity: InspirationDetialActivity) : Bas
             if (it.code == null || it.code != 200) {
                 showToast("ws链接失败")
             }
-            val user = if (HawkUtil.mobile == "13800000000") {
+            val user = if (HawkUtil.getMobile() == "13800000000") {
                 "1"
             } else {
                 HawkUtil.getUserId().toString() + System.currentTimeMillis()

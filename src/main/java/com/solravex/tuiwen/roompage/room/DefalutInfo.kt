@@ -666,7 +666,7 @@ fun showAddTypeText(
                         dubRecyclerview.adapter?.notifyItemChanged(position, "1")
                         listerer.clickItemDub(position)
 
-                        mMusicAdapter?.setPlayer(false)
+                        mMusicAdapter?.isPlayer = false
                         bgMusicRecyclerview.adapter?.notifyDataSetChanged()
                     } catch (e: Exception) {
 
@@ -705,7 +705,7 @@ fun showAddTypeText(
 
                         // Mirrors the dub handler: picking music stops dub preview and rebinds the
                         // dub row that was chosen.
-                        mAdapter?.setPlayer(false)
+                        mAdapter?.isPlayer = false
                         mAdapter?.let {
                             val tempOld = it.choosePosition
                             dubRecyclerview.adapter?.

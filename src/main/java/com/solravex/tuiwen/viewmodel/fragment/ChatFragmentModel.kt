@@ -368,7 +368,7 @@ class ChatFragmentModel(fragment: ChatFragment) : BaseRepositoryViewModel<MainRe
             if (HawkUtil.getWebSocketId() == 0L) HawkUtil.saveWebSocketId(time = System.currentTimeMillis())
             // This one mobile number always connects as user "1"; everyone else uses user id
             // followed by socket id.
-            val userName = if (HawkUtil.mobile == "13000000000") "1" else "${HawkUtil.getUserId()}" + HawkUtil.getWebSocketId()
+            val userName = if (HawkUtil.getMobile() == "13000000000") "1" else "${HawkUtil.getUserId()}" + HawkUtil.getWebSocketId()
             val msgType = 1
 
             val uri =
