@@ -136,7 +136,7 @@ class CretaionVideoDetialActivity :
         VideoDetialActivity.startActivity(
             2,
             "-1",
-            "", HawkUtil.getValue("KEY_GUIDE_VIDEO_URL"), isGuide = true
+            "", HawkUtil.getValue("KEY_GUIDE_VIDEO_URL", ""), isGuide = true
         )
         finish()
     }
@@ -295,7 +295,7 @@ class CretaionVideoDetialActivity :
         binding.titleLayout.titleText.setOnClickListener {
             // This shortcut only works when the base URL points at the test host.
             if (AppConstant.BASE_URL.contains("chatai-test.example")) {
-                mRealVM.goAICreate(isWaiXinyuandian = true)
+                mRealVM.goAICreate(goCreat = true)
             }
         }
 

@@ -192,7 +192,7 @@ class SignInActivity :
                 binding.phone1.text = "1" + Random.nextInt(5, 8) + Random.nextInt(0, 9) + "****" + Random.nextInt(1000, 9524)
                 binding.phone3.text = "1" + Random.nextInt(5, 6) + Random.nextInt(0, 9) + "****" + Random.nextInt(1000, 9524)
                 showSignNum = user.sign_day
-                binding.signNumber2.text = "已连签$showSignNum天"
+                binding.signNumber2.text = "已连签${showSignNum}天"
                 // sign_count == 1 means today is already signed. The button is dimmed, and the
                 // click handler only acts when sign_count == 0.
                 if (user.sign_count == 1) {

@@ -176,10 +176,10 @@ class VideoExtractActivity :
                 // url.
                 if (it.type == 2) {
                     it.video_info?.let { url ->
-                        mRealVM.downloadVideo(this, url, isMusic = true)
+                        mRealVM.downloadVideo(this, url, isForAudio = true)
                     }
                 } else {
-                    it.url?.let { url -> mRealVM.downloadVideo(this, url, isMusic = true) }
+                    it.url?.let { url -> mRealVM.downloadVideo(this, url, isForAudio = true) }
                 }
             }
         }

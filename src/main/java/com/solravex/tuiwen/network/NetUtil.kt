@@ -117,6 +117,8 @@ fun <T : BaseBean> response(bean: T, result: (T) -> Unit) {
     }
 }
 
+fun <T : BaseBean> T.response(result: T.() -> Unit) = response(this, result)
+
 /**
  * 网络请求异常
  */

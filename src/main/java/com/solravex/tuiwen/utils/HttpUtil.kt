@@ -183,7 +183,7 @@ object HttpUtil {
      * api calls, instead of crashing the app. It applies only to the coroutines that carry it, so
      * failures inside them never reach the outer try blocks.
      */
-    val mExceptionHandler = object : AbstractCoroutineContextElement(CoroutineExceptionHandler),
+    val mExceptionHandler: CoroutineExceptionHandler = object : AbstractCoroutineContextElement(CoroutineExceptionHandler),
         CoroutineExceptionHandler { override fun handleException(context: CoroutineContext, exception: Throwable)
         { log("网络异常捕捉: $exception") } }
 

@@ -80,7 +80,7 @@ class MySplashAdWrapper(application: App) : Application.ActivityLifecycleCallbac
     override fun onTrimMemory(level: Int) {
         // UI_HIDDEN arrives when every UI of the app is no longer visible, which this class treats
         // as entering the background.
-        if (level == TRIM_MEMORY_UI_HIDDEN) {
+        if (level == ComponentCallbacks2.TRIM_MEMORY_UI_HIDDEN) {
             mIsBackground = true
             log("app 退出到后台")
             endTime = System.currentTimeMillis()
