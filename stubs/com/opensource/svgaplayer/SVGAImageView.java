@@ -42,6 +42,11 @@ public class SVGAImageView extends ImageView {
     public void stopAnimation() {
     }
 
+    /** Stops and, when clear, leaves the view blank; the stand-in draws no frames either way. */
+    public void stopAnimation(boolean clear) {
+        stopAnimation();
+    }
+
     /** Drops the animation. */
     public void clear() {
         videoItem = null;

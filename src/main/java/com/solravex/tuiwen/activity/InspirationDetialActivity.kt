@@ -611,7 +611,7 @@ class InspirationDetialActivity :
     fun goGuideNext(){
         // The last guide step moves to the video screen and closes this one. Leaving this way is
         // the only exit, because onKeyDown consumes keys in guide mode.
-        VideoDetialActivity.startActivity(2,"-1","", HawkUtil.getValue("KEY_GUIDE_VIDEO_URL") as String,true)
+        VideoDetialActivity.startActivity(2,"-1","", HawkUtil.getValue("KEY_GUIDE_VIDEO_URL", ""),true)
         finish()
     }
 

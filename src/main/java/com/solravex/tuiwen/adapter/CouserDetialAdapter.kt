@@ -133,11 +133,11 @@ class CouserDetialAdapter(
 
                 GlideUtils.loadImageAICourse(
                     context, imageJson?.getString("image_url") ?: "",
-                    imageHolder.tv_image, object : RequestListener<Drawable?> {
+                    imageHolder.tv_image, object : RequestListener<Drawable> {
                         override fun onLoadFailed(
                             e: GlideException?,
                             model: Any?,
-                            target: Target<Drawable?>?,
+                            target: Target<Drawable>?,
                             isFirstResource: Boolean
                         ): Boolean {
                             return false
@@ -147,7 +147,7 @@ class CouserDetialAdapter(
                         override fun onResourceReady(
                             resource: Drawable?,
                             model: Any?,
-                            target: Target<Drawable?>?,
+                            target: Target<Drawable>?,
                             dataSource: DataSource?,
                             isFirstResource: Boolean
                         ): Boolean {

@@ -378,12 +378,12 @@ interface ApiService {
      */
     @GET("/list/getHelp")
     suspend fun getHelp(
-        @Query("page") page: String = "1",
-        @Query("limit") limit: String = "1000",
-        @Query("group_id") group_id: String = "",
-        @Query("name") name: String = "",
-        @Query("hots") hots: String = "",
-        @Query("id") id: String = "",
+        @Query("page") page: String? = "1",
+        @Query("limit") limit: String? = "1000",
+        @Query("group_id") group_id: String? = "",
+        @Query("name") name: String? = "",
+        @Query("hots") hots: String? = "",
+        @Query("id") id: String? = "",
     ): HelpBean
 
     /**

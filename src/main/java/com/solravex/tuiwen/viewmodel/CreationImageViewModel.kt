@@ -114,17 +114,17 @@ class CreationImageViewModel(activity: CreationImagActivity) :
                 val bean = WanServer.api.addUserImage(
                     "2",
                     data.model_id.toString(),
-                    data.size,
+                    data.size ?: "",
                     data.width.toString(),
                     data.height.toString(),
-                    front_tips = data.front_tips,
-                    opposite_tips = data.opposite_tips,
-                    sampling = data.sampling,
+                    front_tips = data.front_tips ?: "",
+                    opposite_tips = data.opposite_tips ?: "",
+                    sampling = data.sampling ?: "",
                     ensd = data.ensd.toString(),
                     tips_info = data.tips_info.toString(),
-                    seed = data.seed,
-                    style_info = data.style_info,
-                    image_info = data.image_info,
+                    seed = data.seed ?: "",
+                    style_info = data.style_info ?: "",
+                    image_info = data.image_info ?: "",
                     num = (data.image_url?.split(",")?.size ?: 1).toString(),
                     refer_image_url = "",
 
@@ -277,7 +277,7 @@ class CreationImageViewModel(activity: CreationImagActivity) :
             launch {
                 val bean = WanServer.api.getCreateImage(
                     "1",
-                    data.image_info,
+                    data.image_info ?: "",
                     data.model_id.toString(),
                     data.width.toString(),
                     data.height.toString()

@@ -70,7 +70,7 @@ class LoginByPhoneViewModel(activity: LoginByPhoneActivity) : BaseRepositoryView
                 }
                 else -> {
                     if (baseBean.msg != null) {
-                        showToast(baseBean.msg)
+                        showToast(baseBean.msg!!)
                     }
                 }
             }
@@ -107,7 +107,7 @@ class LoginByPhoneViewModel(activity: LoginByPhoneActivity) : BaseRepositoryView
                 }
                 else -> {
                     if (mobileLoginBaseClass.msg != null) {
-                        showToast(mobileLoginBaseClass.msg)
+                        showToast(mobileLoginBaseClass.msg!!)
                     }
 
                     if (mobileLoginBaseClass.data != null) {
@@ -127,7 +127,7 @@ class LoginByPhoneViewModel(activity: LoginByPhoneActivity) : BaseRepositoryView
 
                             else -> {
                                 if (mobileLoginBaseClass.msg != null) {
-                                    showToast(mobileLoginBaseClass.msg)
+                                    showToast(mobileLoginBaseClass.msg!!)
                                 }
                             }
                         }

@@ -34,7 +34,7 @@ class NovelRoleViewModel (activity: NovelRoleActivity) :
             if (resp.data != null) {
                 mRoleList.clear()
                 // The list is refilled in place because the activity may hold this same instance.
-                mRoleList.addAll(resp.data.takeIf { it.isNotEmpty() } ?: listOf())
+                mRoleList.addAll(resp.data?.takeIf { it.isNotEmpty() } ?: listOf())
 
                 mActivity.onRefresh()
             }

@@ -5,7 +5,7 @@ package com.solravex.tuiwen.roompage.view
  */
 interface MessagerVMListener {
     //发送消息
-    fun sendMessage(connectionUrl: String?)
+    fun sendMessage(message: String)
 
     //加载本地消息
     fun loadMessages(position: Long)

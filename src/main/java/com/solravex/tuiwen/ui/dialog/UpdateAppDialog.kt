@@ -150,7 +150,7 @@ class UpdateAppDialog : DialogFragment() {
      */
     private fun downloadAPK2(isChmod: Boolean = false): Unit {
 
-        DownloadUtil.get().download(mActivity, mVersionBean?.download, mSavePath, mAppName, object : DownloadUtil.OnDownloadListener {
+        DownloadUtil.get().download(mActivity ?: requireContext(), mVersionBean?.download, mSavePath, mAppName, object : DownloadUtil.OnDownloadListener {
             override fun onDownloading(progress: Int) {
                 if (isVisible) {
                     refreshProgress(progress)
