@@ -117,6 +117,7 @@ fun <T : BaseBean> response(bean: T, result: (T) -> Unit) {
     }
 }
 
+@JvmName("responseOf")
 fun <T : BaseBean> T.response(result: T.() -> Unit) = response(this, result)
 
 /**

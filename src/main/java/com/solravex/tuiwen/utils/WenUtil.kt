@@ -42,6 +42,7 @@ fun String.copyTextAndToast(){
     "复制成功".showToast()
 }
 
+@JvmName("copyTextAndToastOf")
 fun copyTextAndToast(text: String): Unit = text.copyTextAndToast()
 
 /**
@@ -71,6 +72,7 @@ fun String.showToast() {
 fun String.showCenterToast(context: Context) {
 }
 
+@JvmName("showToastOf")
 fun showToast(msg: String): Unit = msg.showToast()
 
 fun String.log(logEnum: LogEnum = LogEnum.ERROR){
@@ -107,6 +109,7 @@ fun delay(time: Int,action: () -> Unit) {
     handler.postDelayed({ action() }, time.toLong())
 }
 
+@JvmName("delayOf")
 fun Int.delay(action: () -> Unit): Unit = delay(this, action)
 
 /**
@@ -120,8 +123,10 @@ fun isNotNull(any: Any?): Boolean {
     return !isNull(any)
 }
 
+@JvmName("isNullOf")
 fun Any?.isNull(): Boolean = this == null
 
+@JvmName("isNotNullOf")
 fun Any?.isNotNull(): Boolean = this != null
 
 
