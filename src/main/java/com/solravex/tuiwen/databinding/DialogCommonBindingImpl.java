@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.solravex.tuiwen.R;
 
-import lib.base.utils.text.EmptyCheck;
+import android.text.TextUtils;
 
 /**
  * Binds a CommonDialogViewModel to the common dialog layout. Five observable fields drive text and
@@ -235,8 +235,8 @@ public class DialogCommonBindingImpl extends DialogCommonBinding implements com.
                         // read layout.mTitle.get()
                         layoutMTitleGet = layoutMTitle.get();
                     }
-                    // read EmptyCheck.isEmpty(layout.mTitle.get())
-                    layoutMTitleIsEmpty = EmptyCheck.isEmpty(layoutMTitleGet);
+                    // read TextUtils.isEmpty(layout.mTitle.get())
+                    layoutMTitleIsEmpty = TextUtils.isEmpty(layoutMTitleGet);
                 // Bits 0x200 and up only record which branch was taken. They are set on the local
                 // copy and never read again.
                 if((dirtyFlags & 0x61L) != 0) {
@@ -249,7 +249,7 @@ public class DialogCommonBindingImpl extends DialogCommonBinding implements com.
                 }
 
 
-                    // read EmptyCheck.isEmpty(layout.mTitle.get()) ? View.GONE : View.VISIBLE
+                    // read TextUtils.isEmpty(layout.mTitle.get()) ? View.GONE : View.VISIBLE
                     layoutMTitleVisibilityMTitleViewGONEViewVISIBLE = ((layoutMTitleIsEmpty) ? (View.GONE) : (View.VISIBLE));
             }
             if ((dirtyFlags & 0x62L) != 0) {
@@ -264,8 +264,8 @@ public class DialogCommonBindingImpl extends DialogCommonBinding implements com.
                         // read layout.mCancelText.get()
                         layoutMCancelTextGet = layoutMCancelText.get();
                     }
-                    // read EmptyCheck.isEmpty(layout.mCancelText.get())
-                    layoutMCancelTextIsEmpty = EmptyCheck.isEmpty(layoutMCancelTextGet);
+                    // read TextUtils.isEmpty(layout.mCancelText.get())
+                    layoutMCancelTextIsEmpty = TextUtils.isEmpty(layoutMCancelTextGet);
                 if((dirtyFlags & 0x62L) != 0) {
                     if(layoutMCancelTextIsEmpty) {
                             dirtyFlags |= 0x10000L;
@@ -276,7 +276,7 @@ public class DialogCommonBindingImpl extends DialogCommonBinding implements com.
                 }
 
 
-                    // read EmptyCheck.isEmpty(layout.mCancelText.get()) ? View.GONE : View.VISIBLE
+                    // read TextUtils.isEmpty(layout.mCancelText.get()) ? View.GONE : View.VISIBLE
                     layoutMCancelTextVisibilityMCancelTextViewGONEViewVISIBLE = ((layoutMCancelTextIsEmpty) ? (View.GONE) : (View.VISIBLE));
             }
             if ((dirtyFlags & 0x64L) != 0) {
@@ -291,8 +291,8 @@ public class DialogCommonBindingImpl extends DialogCommonBinding implements com.
                         // read layout.mContent.get()
                         layoutMContentGet = layoutMContent.get();
                     }
-                    // read EmptyCheck.isEmpty(layout.mContent.get())
-                    layoutMContentIsEmpty = EmptyCheck.isEmpty(layoutMContentGet);
+                    // read TextUtils.isEmpty(layout.mContent.get())
+                    layoutMContentIsEmpty = TextUtils.isEmpty(layoutMContentGet);
                 if((dirtyFlags & 0x64L) != 0) {
                     if(layoutMContentIsEmpty) {
                             dirtyFlags |= 0x4000L;
@@ -303,7 +303,7 @@ public class DialogCommonBindingImpl extends DialogCommonBinding implements com.
                 }
 
 
-                    // read EmptyCheck.isEmpty(layout.mContent.get()) ? View.GONE : View.VISIBLE
+                    // read TextUtils.isEmpty(layout.mContent.get()) ? View.GONE : View.VISIBLE
                     layoutMContentVisibilityMContentViewGONEViewVISIBLE = ((layoutMContentIsEmpty) ? (View.GONE) : (View.VISIBLE));
             }
             if ((dirtyFlags & 0x68L) != 0) {
@@ -318,8 +318,8 @@ public class DialogCommonBindingImpl extends DialogCommonBinding implements com.
                         // read layout.mConfirmText.get()
                         layoutMConfirmTextGet = layoutMConfirmText.get();
                     }
-                    // read EmptyCheck.isEmpty(layout.mConfirmText.get())
-                    layoutMConfirmTextIsEmpty = EmptyCheck.isEmpty(layoutMConfirmTextGet);
+                    // read TextUtils.isEmpty(layout.mConfirmText.get())
+                    layoutMConfirmTextIsEmpty = TextUtils.isEmpty(layoutMConfirmTextGet);
                 if((dirtyFlags & 0x68L) != 0) {
                     if(layoutMConfirmTextIsEmpty) {
                             dirtyFlags |= 0x100L;
@@ -330,7 +330,7 @@ public class DialogCommonBindingImpl extends DialogCommonBinding implements com.
                 }
 
 
-                    // read EmptyCheck.isEmpty(layout.mConfirmText.get()) ? View.GONE : View.VISIBLE
+                    // read TextUtils.isEmpty(layout.mConfirmText.get()) ? View.GONE : View.VISIBLE
                     layoutMConfirmTextVisibilityMConfirmTextViewGONEViewVISIBLE = ((layoutMConfirmTextIsEmpty) ? (View.GONE) : (View.VISIBLE));
             }
             if ((dirtyFlags & 0x70L) != 0) {

@@ -96,6 +96,6 @@ public abstract class FragmentMyPicBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentMyPicBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of a fragment_my_pic layout, or the binding cannot be created.
-    return ViewDataBinding.<FragmentMyPicBinding>bind(component, view, R.layout.fragment_my_pic);
+    return (FragmentMyPicBinding)bind(component, view, R.layout.fragment_my_pic);
   }
 }

@@ -94,6 +94,6 @@ public abstract class FragmentMyVideoBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentMyVideoBinding bind(@NonNull View view, @Nullable Object component) {
     // The view passed in must be the root of an inflated fragment_my_video layout.
-    return ViewDataBinding.<FragmentMyVideoBinding>bind(component, view, R.layout.fragment_my_video);
+    return (FragmentMyVideoBinding)bind(component, view, R.layout.fragment_my_video);
   }
 }

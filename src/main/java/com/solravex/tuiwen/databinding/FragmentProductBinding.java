@@ -116,6 +116,6 @@ public abstract class FragmentProductBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentProductBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of an inflated fragment_product layout.
-    return ViewDataBinding.<FragmentProductBinding>bind(component, view, R.layout.fragment_product);
+    return (FragmentProductBinding)bind(component, view, R.layout.fragment_product);
   }
 }

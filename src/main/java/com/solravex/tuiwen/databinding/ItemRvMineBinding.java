@@ -67,6 +67,6 @@ public abstract class ItemRvMineBinding extends ViewDataBinding {
   @Deprecated
   public static ItemRvMineBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of an inflated item_rv_mine layout.
-    return ViewDataBinding.<ItemRvMineBinding>bind(component, view, R.layout.item_rv_mine);
+    return (ItemRvMineBinding)bind(component, view, R.layout.item_rv_mine);
   }
 }
