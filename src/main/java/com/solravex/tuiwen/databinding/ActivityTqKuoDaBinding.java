@@ -3,17 +3,33 @@ package com.solravex.tuiwen.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
+import androidx.viewpager2.widget.ViewPager2;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.google.android.exoplayer2.ui.PlayerView;
 
 import com.solravex.tuiwen.R;
 
 public abstract class ActivityTqKuoDaBinding extends ViewDataBinding {
-  protected ActivityTqKuoDaBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final TextView pageCount;
+
+  @NonNull
+  public final ViewPager2 picVp;
+
+  @NonNull
+  public final PlayerView videoView;
+
+  protected ActivityTqKuoDaBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView pageCount, ViewPager2 picVp, PlayerView videoView) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.pageCount = pageCount;
+    this.picVp = picVp;
+    this.videoView = videoView;
   }
 
   @NonNull
