@@ -69,7 +69,7 @@ class MyInspirationFragment: BaseVMRepositoryFragment<FragmentMyInpirationBindin
         // Manage mode is not entered while the list is empty.
         if (mRealVM.dataForCreation.isEmpty()) return
         binding.bottomLl.visibility = View.VISIBLE
-        mRealVM.setManager(true)
+        mRealVM.isManager = true
         mRealVM.creationAdapter.setManagerStatu(true)
     }
 
@@ -78,7 +78,7 @@ class MyInspirationFragment: BaseVMRepositoryFragment<FragmentMyInpirationBindin
      */
     override fun cancle() {
         binding.bottomLl.visibility = View.GONE
-        mRealVM.setManager(false)
+        mRealVM.isManager = false
         mRealVM.creationAdapter.setManagerStatu(false)
         mRealVM.chooseAll(false)
     }
@@ -95,7 +95,7 @@ class MyInspirationFragment: BaseVMRepositoryFragment<FragmentMyInpirationBindin
             binding.noDataImage.visibility = View.VISIBLE
             binding.noData.setVisibility(View.VISIBLE)
             binding.bottomLl.setVisibility(View.GONE)
-            mRealVM.setManager(false)
+            mRealVM.isManager = false
             mRealVM.creationAdapter.setManagerStatu(false)
             binding.bottomLl.setVisibility(View.GONE)
         }else{

@@ -82,14 +82,14 @@ class MyPicFragment : BaseVMRepositoryFragment<FragmentMyPicBinding, MyPicFragme
         // choose.
         if (mRealVM.mModelImgList.isEmpty()) return
         binding.picBottomLl.visibility = View.VISIBLE
-        mRealVM.manager = true
-        mRealVM.mPicAdapter.managerStatu = true
+        mRealVM.isManager = true
+        mRealVM.mPicAdapter.setManagerStatu(true)
     }
 
     override fun cancle() {
         binding.picBottomLl.visibility = View.GONE
-        mRealVM.manager = false
-        mRealVM.mPicAdapter.managerStatu = false
+        mRealVM.isManager = false
+        mRealVM.mPicAdapter.setManagerStatu(false)
         // Leaving manage mode also clears every selection, so reentering starts with none chosen.
         mRealVM.chooseAll(false)
     }

@@ -76,13 +76,13 @@ class MyVideoFragment : BaseVMRepositoryFragment<FragmentMyVideoBinding, MyVideo
         if (mRealVM.mModelImgList.isEmpty()) return
         binding.picBottomLl.visibility = View.VISIBLE
         mRealVM.manager = true
-        mRealVM.mVideoAdapter.managerStatu = true
+        mRealVM.mVideoAdapter.setManagerStatu(true)
     }
 
     override fun cancle() {
         binding.picBottomLl.visibility = View.GONE
         mRealVM.manager = false
-        mRealVM.mVideoAdapter.managerStatu = false
+        mRealVM.mVideoAdapter.setManagerStatu(false)
         // Leaving manage mode clears every selection.
         mRealVM.chooseAll(false)
     }

@@ -41,7 +41,7 @@ class AIVideoFragmentModel(fragment: AIVideoFragment) :
 
             // When the response has no info list, the previous slides are left as they were.
             if (listFromServer.data?.info != null) {
-                val list = listFromServer.data.info
+                val list = listFromServer.data!!.info!!
                 mInfoList.clear()
                 // The server list is added three times, so 4 slides become 12 entries in
                 // mInfoList.
@@ -51,17 +51,17 @@ class AIVideoFragmentModel(fragment: AIVideoFragment) :
             }
             //保存视频
             if (listFromServer.data?.video != null) {
-                HawkUtil.saveValue("KEY_GUIDE_VIDEO_URL", listFromServer.data.video)
+                HawkUtil.saveValue("KEY_GUIDE_VIDEO_URL", listFromServer.data!!.video)
             }
 
             //保存顶部title
             if (listFromServer.data?.title != null) {
-                HawkUtil.saveValue("KEY_GUIDE_VIDEO_TITLE", listFromServer.data.title)
+                HawkUtil.saveValue("KEY_GUIDE_VIDEO_TITLE", listFromServer.data!!.title)
             }
 
             //保存顶部副标题
             if (listFromServer.data?.text != null) {
-                HawkUtil.saveValue("KEY_GUIDE_VIDEO_TEXT", listFromServer.data.text)
+                HawkUtil.saveValue("KEY_GUIDE_VIDEO_TEXT", listFromServer.data!!.text)
             }
 
             //开始滚动副标题
