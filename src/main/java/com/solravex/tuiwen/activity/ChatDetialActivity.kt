@@ -765,7 +765,7 @@ class ChatDetialActivity :
         runOnUiThread {
             binding.recyclerview?.let {
                 hideSoftKeyboard()
-                myAdapter?.showChoose = isShow
+                myAdapter?.isShowChoose = isShow
                 binding.recyclerview.adapter?.notifyDataSetChanged()
             }
             if (isShow) {
@@ -782,7 +782,7 @@ class ChatDetialActivity :
 
     fun onWaitShow(isWaiting: Boolean) {
         runOnUiThread {
-            myAdapter?.waitDate = isWaiting
+            myAdapter?.setWaitDate(isWaiting)
         }
     }
 
