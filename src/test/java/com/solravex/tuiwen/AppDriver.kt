@@ -1,0 +1,106 @@
+package com.solravex.tuiwen
+
+import android.app.Activity
+import android.app.Dialog
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.solravex.tuiwen.network.NetService
+import localbackend.LocalBackend
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.shadows.ShadowDialog
+import java.io.File
+import java.time.Duration
+
+/** Runs the app as its host would: the launcher activity from the manifest, each started activity in turn, the local backend. */
+object AppDriver {
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    fun startBackend() {
+        // frames run only as the clock moves, so looping animations don't hold the looper
+        ShadowChoreographer.setPaused(true)
+        val url = LocalBackend.start()
+        NetService.BASE_URL = url
+        System.setProperty("cos.endpoint", url + "cos")
+    }
+
+    fun launch(): Activity {
+        val main = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.packageName)
+        val info = app.packageManager.resolveActivity(main, 0)!!.activityInfo
+        return start(main.setClassName(info.packageName, info.name))
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    fun start(intent: Intent): Activity =
+        Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup().get()
+
+    /** Runs the main looper and lets the network threads work, until [done] or the time is up. */
+    fun waitFor(seconds: Long = 10, done: () -> Boolean): Boolean {
+        val end = System.currentTimeMillis() + seconds * 1000
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            if (done()) return true
+            Thread.sleep(20)
+        }
+        return done()
+    }
+
+    /** Waits for the next activity the app starts and creates it. */
+    fun next(seconds: Long = 10): Activity? {
+        var intent: Intent? = null
+        waitFor(seconds) { intent = shadowOf(app).nextStartedActivity; intent != null }
+        return intent?.let { start(it) }
+    }
+
+    fun latestDialog(): Dialog? = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }
+
+    fun texts(root: View): List<String> {
+        if (!root.isShown) return emptyList()
+        val own = (root as? TextView)?.text?.toString()?.trim()?.takeIf { it.isNotEmpty() }
+        val kids = (root as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { texts(g.getChildAt(it)) } }
+        return listOfNotNull(own) + kids.orEmpty()
+    }
+
+    fun find(root: View, text: String): View? {
+        if (root.isShown && root is TextView && root.text.toString() == text) return root
+        return (root as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it), text) } }
+    }
+
+    fun click(root: View, text: String) {
+        val view = find(root, text) ?: error("no \"$text\" shown among ${texts(root)}")
+        generateSequence(view) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
+    }
+
+    /** Prints what a screen shows and, where native graphics draw, saves it as target/screens/<name>.png. */
+    fun show(name: String, root: View) {
+        println("== $name: ${texts(root).joinToString(" | ")}")
+        try {
+            val bitmap = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
+            root.draw(Canvas(bitmap))
+            File("target/screens").mkdirs()
+            File("target/screens/$name.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        } catch (e: Throwable) {
+            println("   (no picture: ${e.message})")
+        }
+    }
+
+    /** Accepts the consent dialog that the splash shows on a first launch. */
+    fun acceptConsent(seen: (String, View) -> Unit = { _, _ -> }) {
+        check(waitFor { latestDialog() != null }) { "no consent dialog" }
+        val root = latestDialog()!!.window!!.decorView
+        seen("consent", root)
+        click(root, "同意")
+    }
+
+    /** The guide pages move on when their picture is tapped. */
+    fun tapGuide(guide: Activity) {
+        guide.findViewById<View>(R.id.svga_guide_1)?.performClick()
+    }
+}
