@@ -124,10 +124,10 @@ fun isNotNull(any: Any?): Boolean {
 }
 
 @JvmName("isNullOf")
-fun Any?.isNull(): Boolean = this == null
+fun Any?.isNull(): Boolean = isNull(this)
 
 @JvmName("isNotNullOf")
-fun Any?.isNotNull(): Boolean = this != null
+fun Any?.isNotNull(): Boolean = isNotNull(this)
 
 
 /**
