@@ -9,11 +9,16 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import com.google.android.material.tabs.TabLayout
+import com.solravex.tuiwen.activity.MainActivity
 import com.solravex.tuiwen.network.NetService
+import com.solravex.tuiwen.utils.ActivityUtil
+import com.solravex.tuiwen.utils.HawkUtil
 import localbackend.LocalBackend
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowDialog
 import java.io.File
@@ -23,6 +28,7 @@ import java.time.Duration
 object AppDriver {
     private val app get() = RuntimeEnvironment.getApplication()
 
+    /** Starts the backend once for the whole run: the app builds its Retrofit client once, on the first URL. */
     fun startBackend() {
         // frames run only as the clock moves, so looping animations don't hold the looper
         ShadowChoreographer.setPaused(true)
@@ -37,9 +43,13 @@ object AppDriver {
         return start(main.setClassName(info.packageName, info.name))
     }
 
+    private val controllers = mutableMapOf<Activity, ActivityController<out Activity>>()
+
     @Suppress("UNCHECKED_CAST")
-    fun start(intent: Intent): Activity =
-        Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup().get()
+    fun start(intent: Intent): Activity {
+        val controller = Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup()
+        return controller.get().also { controllers[it] = controller }
+    }
 
     /** Runs the main looper and lets the network threads work, until [done] or the time is up. */
     fun waitFor(seconds: Long = 10, done: () -> Boolean): Boolean {
@@ -102,5 +112,41 @@ object AppDriver {
     /** The guide pages move on when their picture is tapped. */
     fun tapGuide(guide: Activity) {
         guide.findViewById<View>(R.id.svga_guide_1)?.performClick()
+    }
+
+    /** Launches from the launcher, accepts consent where it is asked, and taps through the guides; the screens in turn. */
+    fun launchToMain(): List<Activity> {
+        launch()
+        if (waitFor(3) { latestDialog() != null }) acceptConsent()
+        return generateSequence(next(20)) { screen ->
+            if (screen is MainActivity) null else { tapGuide(screen); next(20) }
+        }.toList()
+    }
+
+    /**
+     * Logs in from 我的 → 登录/注册 with the one-key stand-in and returns the phone the backend gave the account.
+     * Every test logs in as the same device, so the account's VIP level is set here ([vip] 0 = none) before
+     * MainActivity comes to the front again and reloads it.
+     */
+    fun login(main: MainActivity, vip: Int = 0): String {
+        main.findViewById<TabLayout>(R.id.tablayout)!!.getTabAt(4)!!.select()
+        waitFor(2) { false }
+        click(main.window.decorView, "登录/注册")
+        next()
+        check(waitFor { ActivityUtil.isLogin() && HawkUtil.getMobile().isNotEmpty() }) { "not logged in" }
+        waitFor(1) { false }
+        loginStarted = generateSequence { shadowOf(app).nextStartedActivity }.toList()
+        LocalBackend.setVipLevel(HawkUtil.getMobile(), vip)
+        backTo(main)
+        return HawkUtil.getMobile()
+    }
+
+    /** What the app started while logging in (the screens in front of MainActivity then closed). */
+    var loginStarted = listOf<Intent>()
+
+    /** Brings [activity] to the front again, as when the screens above it close. */
+    fun backTo(activity: Activity) {
+        controllers[activity]!!.pause().stop().restart().start().resume()
+        waitFor(2) { false }
     }
 }

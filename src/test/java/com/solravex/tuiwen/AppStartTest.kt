@@ -1,14 +1,11 @@
 package com.solravex.tuiwen
 
-import android.app.Activity
 import com.google.android.material.tabs.TabLayout
 import com.solravex.tuiwen.activity.Guide1Activity
 import com.solravex.tuiwen.activity.Guide2Activity
 import com.solravex.tuiwen.activity.Guide3Activity
 import com.solravex.tuiwen.activity.MainActivity
 import com.solravex.tuiwen.activity.VisitorMainActivity
-import localbackend.LocalBackend
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -25,21 +22,9 @@ class AppStartTest {
     @Before
     fun backend() = AppDriver.startBackend()
 
-    @After
-    fun stop() = LocalBackend.stop()
-
-    /** Launches from the launcher, accepts consent where it is asked, and taps through to MainActivity. */
-    private fun launchToMain(): List<Activity> {
-        AppDriver.launch()
-        if (AppDriver.waitFor(3) { AppDriver.latestDialog() != null }) AppDriver.acceptConsent()
-        return generateSequence(AppDriver.next(20)) { screen ->
-            if (screen is MainActivity) null else { AppDriver.tapGuide(screen); AppDriver.next(20) }
-        }.toList()
-    }
-
     @Test
     fun firstLaunchGoesThroughConsentAndGuidesToMainWithItsTabs() {
-        val screens = launchToMain()
+        val screens = AppDriver.launchToMain()
         assertEquals(listOf(Guide1Activity::class, Guide2Activity::class, Guide3Activity::class, MainActivity::class),
             screens.map { it::class })
         val main = screens.last()
@@ -60,7 +45,7 @@ class AppStartTest {
 
     @Test
     fun secondLaunchGoesStraightToMain() {
-        assertTrue(launchToMain().last() is MainActivity)
+        assertTrue(AppDriver.launchToMain().last() is MainActivity)
         AppDriver.launch()
         assertTrue(AppDriver.next(20) is MainActivity)
     }
