@@ -7,6 +7,7 @@ import com.solravex.tuiwen.activity.Guide3Activity
 import com.solravex.tuiwen.activity.MainActivity
 import com.solravex.tuiwen.activity.VisitorMainActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.FixMethodOrder
@@ -14,6 +15,7 @@ import org.junit.runners.MethodSorters
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 // the first launch runs first: what the app keeps in statics outlives each test's fresh application
@@ -30,6 +32,8 @@ class AppStartTest {
         val main = screens.last()
         val tabs = main.findViewById<TabLayout>(R.id.tablayout)!!
         assertEquals(5, tabs.tabCount)
+        // analytics finds its companion library, so no launch toasts that it failed
+        assertFalse(ShadowToast.showedToast("SDK 初始化失败，请检查是否集成umeng-asms-1.2.X.aar库。"))
     }
 
     @Test
