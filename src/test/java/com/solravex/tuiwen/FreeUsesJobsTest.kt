@@ -3,12 +3,12 @@ package com.solravex.tuiwen
 import android.app.Activity
 import android.view.View
 import android.widget.TextView
+import com.google.android.material.tabs.TabLayout
 import com.solravex.tuiwen.activity.ChatDetialActivity
 import com.solravex.tuiwen.activity.InspirationDetialActivity
 import com.solravex.tuiwen.activity.MainActivity
 import com.solravex.tuiwen.activity.SignInActivity
 import com.solravex.tuiwen.ad.AdJLVideoUtil
-import com.google.android.material.tabs.TabLayout
 import com.solravex.tuiwen.utils.HawkUtil
 import localbackend.LocalBackend
 import org.junit.Assert.assertEquals

@@ -17,6 +17,8 @@ import com.solravex.tuiwen.utils.JsInterface
 import com.solravex.tuiwen.utils.JsInterfaceCpm
 import com.solravex.tuiwen.wxapi.WXPayEntryActivity
 import com.tencent.mm.opensdk.modelpay.PayResp
+// the SDK's checksum of a message from WeChat (obfuscated name in the served jar)
+import com.tencent.mm.opensdk.channel.a.a as WxChecksum
 import localbackend.LocalBackend
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -32,7 +34,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
-import com.tencent.mm.opensdk.channel.a.a as WxChecksum
 
 /** B1 buy VIP, B2 compute pages, B3 promotional pay pages. */
 @RunWith(RobolectricTestRunner::class)
