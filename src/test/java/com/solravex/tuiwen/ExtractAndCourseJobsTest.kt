@@ -1,6 +1,8 @@
 package com.solravex.tuiwen
 
 import android.Manifest
+import android.app.Activity
+import android.app.Dialog
 import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
@@ -223,7 +225,7 @@ class ExtractAndCourseJobsTest {
 
     private fun clipboard() = app.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
 
-    private fun <T : View> android.app.Activity.req(id: Int): T = findViewById<T>(id)!!
+    private fun <T : View> Activity.req(id: Int): T = findViewById<T>(id)!!
     private fun <T : View> View.req(id: Int): T = findViewById<T>(id)!!
-    private fun <T : View> android.app.Dialog.req(id: Int): T = findViewById<T>(id)!!
+    private fun <T : View> Dialog.req(id: Int): T = findViewById<T>(id)!!
 }
