@@ -149,4 +149,14 @@ object AppDriver {
         controllers[activity]!!.pause().stop().restart().start().resume()
         waitFor(2) { false }
     }
+
+    /** Taps the TabLayout tab showing [text] (a tab's view selects it on performClick; it has no click listener). */
+    fun tapTab(root: View, text: String) {
+        val view = find(root, text) ?: error("no \"$text\" shown among ${texts(root)}")
+        generateSequence(view) { it.parent as? View }.first { it is TabLayout.TabView }.performClick()
+        waitFor(1) { false }
+    }
+
+    /** Whether a toast showed [text]: ToastUtils puts the text in its own view, where ShadowToast.showedToast doesn't look. */
+    fun toasted(text: String) = shadowOf(app).shownToasts.any { it.view?.findViewById<TextView>(android.R.id.message)?.text?.toString() == text }
 }
