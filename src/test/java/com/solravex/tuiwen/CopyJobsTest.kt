@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.ClipboardManager
 import android.content.Context
 import android.content.Intent
+import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -70,9 +71,9 @@ class CopyJobsTest {
 
     private fun longPressMenu(copy: InspirationDetialActivity, action: String) {
         copy.findViewById<View>(R.id.text_content)!!.performLongClick()
-        AppDriver.waitFor(1) { false }
+        shadowOf(Looper.getMainLooper()).idle()
         AppDriver.click(shadowOf(app).latestPopupWindow.contentView, action)
-        AppDriver.waitFor(1) { false }
+        shadowOf(Looper.getMainLooper()).idle()
     }
 
     @Test
