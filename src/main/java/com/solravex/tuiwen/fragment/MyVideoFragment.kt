@@ -9,6 +9,7 @@ import com.solravex.tuiwen.R
 import com.solravex.tuiwen.base.ui.BaseVMRepositoryFragment
 import com.solravex.tuiwen.databinding.FragmentMyVideoBinding
 import com.solravex.tuiwen.roompage.ProductMangerListener
+import com.solravex.tuiwen.utils.HawkUtil
 import com.solravex.tuiwen.utils.ProductListenerUtil
 import com.solravex.tuiwen.viewmodel.fragment.MyVideoFragmentModel
 
@@ -89,6 +90,12 @@ class MyVideoFragment : BaseVMRepositoryFragment<FragmentMyVideoBinding, MyVideo
 
     override fun onHiddenChanged(hidden: Boolean) {
         super.onHiddenChanged(hidden)
+    }
+
+    /** 再次显示时，删除过视频（isRefreshVideoList，留给 VideoListActivity 清除，作品页可能有两个）或进行中的视频任务变了就重新加载 */
+    override fun onResume() {
+        super.onResume()
+        if (HawkUtil.isRefreshVideoList || mRealVM.loadedRequestId != HawkUtil.getValue("KEY_VIDEO_CREATING_REQUESTID", "")) mRealVM.getUserVideoList()
     }
 
     fun showNoData() {

@@ -9,6 +9,7 @@ import com.solravex.tuiwen.network.WanServer
 import com.solravex.tuiwen.network.launch
 import com.solravex.tuiwen.repository.MainRepository
 import com.solravex.tuiwen.roompage.AdapterItmeListener
+import com.solravex.tuiwen.utils.HawkUtil
 import com.solravex.tuiwen.utils.showToast
 
 /****
@@ -26,7 +27,11 @@ class MyVideoFragmentModel(fragment: MyVideoFragment) : BaseRepositoryViewModel<
 
     var mVideoAdapter: VideoAdapter = VideoAdapter(fragment.requireContext(), mModelImgList, this, manager)
 
+    //上次加载时进行中的视频任务，onResume 比较它来发现新任务
+    var loadedRequestId = ""
+
     fun getUserVideoList() {
+        loadedRequestId = HawkUtil.getValue("KEY_VIDEO_CREATING_REQUESTID", "")
         launch {
             WanServer.api.getUserImageList(type = "3").data?.items?.let {
                 mModelImgList.clear()
