@@ -49,6 +49,7 @@ class ProModeJobsTest {
         AppDriver.click(root, "立即生成")
         assertTrue(ArtPages.toasted("请先输入画面描述"))
         root.findViewById<EditText>(R.id.key_text)!!.setText("山间的小屋")
+        root.findViewById<View>(R.id.layout_image_cl_5)!!.performClick()   // 1:1
         AppDriver.click(root, "柔光")
 
         // tags from the prompt builder
@@ -79,7 +80,7 @@ class ProModeJobsTest {
         val sent = LocalBackend.taskParams(rid)!!
         assertEquals("302", sent["model_id"])
         assertEquals("山间的小屋", sent["front_tips"])
-        assertEquals("432", sent["width"])
+        assertEquals(listOf("1:1", "512", "512"), listOf(sent["size"], sent["width"], sent["height"]))
         assertEquals("girl,forest", sent["incantation"])
         assertEquals("1", sent["style_info"])   // 柔光's term id
         val reference = sent["image_info"]!!
@@ -98,7 +99,7 @@ class ProModeJobsTest {
         AppDriver.click(made.window.decorView, "下载")
         assertTrue(ArtPages.toasted("下载完成"))
         val camera = File(Environment.getExternalStorageDirectory(), "DCIM/Camera")
-        assertTrue(camera.listFiles()!!.any { it.length() > 0 && it.name.endsWith("768.png") })
+        assertTrue(camera.listFiles()!!.any { it.length() > 0 && it.name.endsWith("12x512.png") })
     }
 
     @Test
