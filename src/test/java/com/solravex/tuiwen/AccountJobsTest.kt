@@ -107,7 +107,7 @@ class AccountJobsTest {
     fun a3OneKeyLoginShowsTheMaskedMobileMachineCodeAndNoMembership() {
         val main = AppDriver.launchToMain().last() as MainActivity
         val phone = AppDriver.login(main)
-        assertTrue(toast("登录成功"))
+        assertTrue(AppDriver.toasted("登录成功"))
         val shown = AppDriver.texts(main.window.decorView)
         assertTrue(shown.toString(), shown.containsAll(listOf(masked(phone), HawkUtil.getMachineCode(), "您暂时还不是会员")))
     }
@@ -122,7 +122,7 @@ class AccountJobsTest {
 
         number.setText(phone.dropLast(1))
         login.findViewById<View>(R.id.phone_verif_get)!!.performClick()
-        assertTrue(toast("请先输入合规手机号"))
+        assertTrue(AppDriver.toasted("请先输入合规手机号"))
 
         number.setText(phone)
         login.findViewById<View>(R.id.phone_verif_get)!!.performClick()
@@ -133,7 +133,7 @@ class AccountJobsTest {
 
         code.setText(if (sent == "000000") "111111" else "000000")
         login.findViewById<View>(R.id.btn_login)!!.performClick()
-        assertTrue(toast("验证码错误或已过期"))
+        assertTrue(AppDriver.toasted("验证码错误或已过期"))
         assertFalse(ActivityUtil.isLogin())
 
         AppDriver.waitFor(1) { false }   // the login button ignores a second tap within a second
@@ -159,7 +159,7 @@ class AccountJobsTest {
 
         AppDriver.click(info.window.decorView, "退出登录")
         tapInDialog("确定")
-        assertTrue(toast("退出登录成功"))
+        assertTrue(AppDriver.toasted("退出登录成功"))
         assertEquals("", HawkUtil.getToken())
         AppDriver.backTo(main)
         assertTrue(AppDriver.find(main.window.decorView, "登录/注册") != null)
@@ -177,7 +177,7 @@ class AccountJobsTest {
         val cancel = AppDriver.next() as LogoutActivity
 
         AppDriver.click(cancel.window.decorView, "注销账号")
-        assertTrue(toast("请同意隐私政策和用户协议"))
+        assertTrue(AppDriver.toasted("请同意隐私政策和用户协议"))
         cancel.findViewById<CheckBox>(R.id.cb_logout)!!.isChecked = true
         AppDriver.click(cancel.window.decorView, "注销账号")
         tapInDialog("注销")
@@ -201,7 +201,7 @@ class AccountJobsTest {
         val clipboard = app.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
 
         info.findViewById<View>(R.id.user_name_copy)!!.performClick()
-        assertTrue(toast("复制成功"))
+        assertTrue(AppDriver.toasted("复制成功"))
         assertEquals(phone, clipboard.primaryClip!!.getItemAt(0).text.toString())
         info.findViewById<View>(R.id.user_phone_copy)!!.performClick()
         assertEquals(HawkUtil.getMachineCode(), clipboard.primaryClip!!.getItemAt(0).text.toString())
@@ -216,11 +216,6 @@ class AccountJobsTest {
     }
 
     /** A toast with [text]: the app's toasts (utilcode's ToastUtils) carry their text in a view of their own. */
-    private fun toast(text: String) = AppDriver.waitFor(3) { shadowOf(app).shownToasts.any { text in words(it.view) } }
-
-    private fun words(v: View?): List<String> =
-        listOfNotNull((v as? TextView)?.text?.toString()) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { words(g.getChildAt(it)) } }).orEmpty()
-
     private fun masked(phone: String) = phone.take(3) + "****" + phone.drop(7)
 
     /** The links (clickable spans) of the text views shown under [root]. */

@@ -10,8 +10,13 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import com.google.android.material.tabs.TabLayout
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
 import com.solravex.tuiwen.activity.MainActivity
 import com.solravex.tuiwen.network.NetService
+import com.solravex.tuiwen.roompage.room.db.ChatMsgDataBase
+import com.solravex.tuiwen.roompage.room.db.ChatObjectDataBase
+import com.solravex.tuiwen.roompage.room.db.CreationItemDataBase
 import com.solravex.tuiwen.utils.ActivityUtil
 import com.solravex.tuiwen.utils.HawkUtil
 import localbackend.LocalBackend
@@ -22,6 +27,8 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowDialog
 import java.io.File
+import java.net.URL
+import java.net.URLEncoder
 import java.time.Duration
 
 /** Runs the app as its host would: the launcher activity from the manifest, each started activity in turn, the local backend. */
@@ -35,6 +42,12 @@ object AppDriver {
         val url = LocalBackend.start()
         NetService.BASE_URL = url
         System.setProperty("cos.endpoint", url + "cos")
+        forgetDatabases()
+    }
+
+    /** Each test is a new install: the Room databases the app keeps in statics open again on this test's files. */
+    fun forgetDatabases() = listOf(ChatMsgDataBase::class.java, ChatObjectDataBase::class.java, CreationItemDataBase::class.java).forEach {
+        it.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
     }
 
     fun launch(): Activity {
@@ -129,6 +142,8 @@ object AppDriver {
      * MainActivity comes to the front again and reloads it.
      */
     fun login(main: MainActivity, vip: Int = 0): String {
+        devicePhone?.let { LocalBackend.setVipLevel(it, vip) }
+        HawkUtil.setMobile("")   // a static that outlives the last test's application
         main.findViewById<TabLayout>(R.id.tablayout)!!.getTabAt(4)!!.select()
         waitFor(2) { false }
         click(main.window.decorView, "登录/注册")
@@ -136,10 +151,14 @@ object AppDriver {
         check(waitFor { ActivityUtil.isLogin() && HawkUtil.getMobile().isNotEmpty() }) { "not logged in" }
         waitFor(1) { false }
         loginStarted = generateSequence { shadowOf(app).nextStartedActivity }.toList()
+        devicePhone = HawkUtil.getMobile()
         LocalBackend.setVipLevel(HawkUtil.getMobile(), vip)
         backTo(main)
         return HawkUtil.getMobile()
     }
+
+    /** The device's account, known from its first login in the run; its VIP level is set before each login's first /member/ini. */
+    private var devicePhone: String? = null
 
     /** What the app started while logging in (the screens in front of MainActivity then closed). */
     var loginStarted = listOf<Intent>()
@@ -157,6 +176,15 @@ object AppDriver {
         waitFor(1) { false }
     }
 
-    /** Whether a toast showed [text]: ToastUtils puts the text in its own view, where ShadowToast.showedToast doesn't look. */
-    fun toasted(text: String) = shadowOf(app).shownToasts.any { it.view?.findViewById<TextView>(android.R.id.message)?.text?.toString() == text }
+    /** Every text in [v] and below it, shown or not (a toast's view is never shown here). */
+    fun words(v: View?): List<String> =
+        listOfNotNull((v as? TextView)?.text?.toString()) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { words(g.getChildAt(it)) } }).orEmpty()
+
+    /** Waits for a toast showing [text]: ToastUtils puts the text in its own view, where ShadowToast.showedToast doesn't look. */
+    fun toasted(text: String, seconds: Long = 5) = waitFor(seconds) { shadowOf(app).shownToasts.any { text in words(it.view) } }
+
+    /** The backend's answer to one of the app's own API calls, made as the logged-in user (set-up of an account's works). */
+    fun api(path: String, vararg q: Pair<String, String>): JsonObject = JsonParser.parseString(
+        URL(LocalBackend.baseUrl() + path + "?token=" + HawkUtil.getToken() +
+                q.joinToString("") { "&" + it.first + "=" + URLEncoder.encode(it.second, "UTF-8") }).readText()).asJsonObject
 }

@@ -54,11 +54,13 @@ class ChatJobsTest {
         main.findViewById<TabLayout>(R.id.tablayout)!!.getTabAt(0)!!.select()
         AppDriver.waitFor(1) { false }
         AppDriver.tapTab(root, "对话")
-        check(AppDriver.waitFor { AppDriver.find(root, tab) != null }) { "no tab $tab among ${AppDriver.texts(root)}" }
-        AppDriver.click(root, tab)
-        check(AppDriver.waitFor { AppDriver.find(root, name) != null }) { "no $name among ${AppDriver.texts(root)}" }
+        // the 对话 page itself: the pages beside it have tabs of the same names
+        val page = main.findViewById<View>(R.id.chatlist_tablayout)!!.parent as View
+        check(AppDriver.waitFor { AppDriver.find(page, tab) != null }) { "no tab $tab among ${AppDriver.texts(page)}" }
+        AppDriver.click(page, tab)
+        check(AppDriver.waitFor { AppDriver.find(page, name) != null }) { "no $name among ${AppDriver.texts(page)}" }
         while (shadowOf(app).nextStartedActivity != null) Unit
-        AppDriver.click(root, name)
+        AppDriver.click(page, name)
         val chat = AppDriver.next() as ChatDetialActivity
         AppDriver.waitFor { chat.mRealVM.clientChanOpen == 2 || chat.mRealVM.client?.isOpen == true }
         return chat
@@ -135,7 +137,7 @@ class ChatJobsTest {
 
         // 收藏 keeps a copy in the collection
         answerMenu(chat, answer(q), "收藏")
-        assertTrue(AppDriver.waitFor { AppDriver.toasted("收藏成功") })
+        assertTrue(AppDriver.toasted("收藏成功"))
         assertTrue(AppDriver.waitFor { rows(MY_COLLECT_CONTACTID).lastOrNull() == answer(q) })
 
         // 分享 starts the chooser for ACTION_SEND with the answer
@@ -151,7 +153,7 @@ class ChatJobsTest {
         answerMenu(chat, answer(q), "举报")
         val report = shadowOf(app).latestPopupWindow.contentView
         AppDriver.click(report, "提交")
-        assertTrue(AppDriver.waitFor { AppDriver.toasted("请先选择举报类型") })
+        assertTrue(AppDriver.toasted("请先选择举报类型"))
         val before = LocalBackend.reports().size
         AppDriver.click(report, "谩骂攻击")
         report.findViewById<EditText>(R.id.jubao_edit)!!.setText("回答不友善")
@@ -160,7 +162,7 @@ class ChatJobsTest {
         val held = LocalBackend.reports().last()
         assertEquals(listOf("谩骂攻击", "1", "$q|${answer(q)}", "回答不友善"),
             listOf(held["type_name"], held["type"], held["report_info"], held["user_report_info"]))
-        assertTrue(AppDriver.waitFor { AppDriver.toasted("举报成功") })
+        assertTrue(AppDriver.toasted("举报成功"))
 
         // 删除 takes the answer and its question off the screen and out of Room
         AppDriver.click(row, "删除")

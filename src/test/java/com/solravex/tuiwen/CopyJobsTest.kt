@@ -108,7 +108,7 @@ class CopyJobsTest {
         val count = search.findViewById<TextView>(R.id.number_show)!!
 
         go.performClick()
-        assertTrue(AppDriver.waitFor { AppDriver.toasted("请输入您想要查找的应用") })
+        assertTrue(AppDriver.toasted("请输入您想要查找的应用"))
         words.setText("火星")
         go.performClick()
         assertTrue(AppDriver.waitFor { count.text.toString() == "找到0条相关内容" })
@@ -145,7 +145,7 @@ class CopyJobsTest {
         longPressMenu(copy, "举报")
         val report = shadowOf(app).latestPopupWindow.contentView
         AppDriver.click(report, "提交")
-        assertTrue(AppDriver.waitFor { AppDriver.toasted("请先选择举报类型") })
+        assertTrue(AppDriver.toasted("请先选择举报类型"))
         val before = LocalBackend.reports().size
         AppDriver.click(report, "违法犯罪")
         report.findViewById<EditText>(R.id.jubao_edit)!!.setText("内容不实")
@@ -154,6 +154,6 @@ class CopyJobsTest {
         val held = LocalBackend.reports().last()
         assertEquals(listOf("违法犯罪", "2", text.replace("\n", ""), "内容不实"),
             listOf(held["type_name"], held["type"], held["report_info"], held["user_report_info"]))
-        assertTrue(AppDriver.waitFor { AppDriver.toasted("举报成功") })
+        assertTrue(AppDriver.toasted("举报成功"))
     }
 }

@@ -60,13 +60,13 @@ class ExtractAndCourseJobsTest {
         // a text with no link is refused
         extract.req<EditText>(R.id.input_edtxt).setText("这段话里没有地址")
         AppDriver.click(root, "提取视频")
-        assertTrue(toasted("未发现可用于解析的地址"))
+        assertTrue(AppDriver.toasted("未发现可用于解析的地址"))
 
         // a pasted share text: its link is extracted and previewed
         clipboard().setPrimaryClip(ClipData.newPlainText("t", "看看这个 https://v.example.com/share/v123 复制打开"))
         AppDriver.click(root, "粘贴")
         AppDriver.click(root, "提取视频")
-        assertTrue(toasted("解析成功"))
+        assertTrue(AppDriver.toasted("解析成功"))
         assertEquals("来自v.example.com的视频", extract.req<TextView>(R.id.video_title).text.toString().trim())
         assertEquals(View.VISIBLE, extract.req<View>(R.id.video_ll).visibility)
 
@@ -76,7 +76,7 @@ class ExtractAndCourseJobsTest {
 
         // 保存视频 writes the served file to DCIM/Camera
         AppDriver.click(root, "保存视频")
-        assertTrue(toasted("下载完成"))
+        assertTrue(AppDriver.toasted("下载完成"))
         val saved = camera().listFiles()!!.single { it.name.endsWith(".mp4") }
         assertEquals("video/ex_" + link.substringAfter("video/ex_"), saved.readText())
     }
@@ -91,13 +91,13 @@ class ExtractAndCourseJobsTest {
         assertTrue(AppDriver.texts(pics.window.decorView).contains("图片提取"))
         pics.req<EditText>(R.id.input_edtxt).setText("https://www.xhs.example/explore/note/abc")
         AppDriver.click(pics.window.decorView, "提取图片")
-        assertTrue(toasted("解析成功"))
+        assertTrue(AppDriver.toasted("解析成功"))
         assertEquals("1/2", pics.req<TextView>(R.id.show_page_count).text.toString())
         camera().mkdirs()   // the device's camera folder
         val images = { camera().listFiles()?.count { it.name.startsWith("image_") } ?: 0 }
         val before = images()
         AppDriver.click(pics.window.decorView, "保存图片")
-        assertTrue(AppDriver.waitFor(20) { toasted("下载完成") })
+        assertTrue(AppDriver.waitFor(20) { AppDriver.toasted("下载完成") })
         assertEquals(2, images() - before)
         pics.finish()
         AppDriver.backTo(main)
@@ -111,7 +111,7 @@ class ExtractAndCourseJobsTest {
         assertTrue(AppDriver.texts(root).contains("音频提取"))
         audio.req<EditText>(R.id.input_edtxt).setText("https://v.example.com/share/a9")
         AppDriver.click(root, "提取音频")
-        assertTrue(toasted("解析成功"))
+        assertTrue(AppDriver.toasted("解析成功"))
         check(AppDriver.waitFor { AppDriver.find(root, "保存音频") != null })
         AppDriver.click(root, "保存音频")
         val movies = File(Environment.getExternalStorageDirectory(), Environment.DIRECTORY_MOVIES + "/tuiwen")
@@ -150,7 +150,7 @@ class ExtractAndCourseJobsTest {
         var courses = openCourses(main, R.id.ai_course_novip)
         val list = courses.req<RecyclerView>(R.id.recyclerview)
         check(AppDriver.waitFor { list.adapter!!.itemCount == 2 })
-        assertTrue(AppDriver.texts(list).containsAll(listOf("做出第一条AI视频", "小说推文入门")))
+        assertTrue(AppDriver.waitFor { AppDriver.texts(list).containsAll(listOf("做出第一条AI视频", "小说推文入门")) })
         item(list, 0).req<View>(R.id.container).performClick()
         val detail = AppDriver.next() as AICourseDetialActivity
         assertEquals(View.GONE, detail.req<View>(R.id.copy_btn_rl).visibility)
@@ -217,12 +217,6 @@ class ExtractAndCourseJobsTest {
     private fun camera() = File(Environment.getExternalStorageDirectory(), Environment.DIRECTORY_DCIM + "/Camera")
 
     /** The app's toasts (ToastUtils) carry their text in the toast's own view. */
-    private fun toasted(text: String) = AppDriver.waitFor(5) {
-        fun words(v: View?): List<String> = listOfNotNull((v as? TextView)?.text?.toString()) +
-            ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { words(g.getChildAt(it)) } } ?: emptyList())
-        shadowOf(app).shownToasts.any { text in words(it.view) }
-    }
-
     private fun clipboard() = app.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
 
     private fun <T : View> Activity.req(id: Int): T = findViewById<T>(id)!!

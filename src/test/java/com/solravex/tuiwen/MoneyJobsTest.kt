@@ -12,6 +12,7 @@ import com.solravex.tuiwen.activity.CpmWebActivity
 import com.solravex.tuiwen.activity.InspirationDetialActivity
 import com.solravex.tuiwen.activity.MainActivity
 import com.solravex.tuiwen.activity.MyWebActivity
+import com.solravex.tuiwen.utils.ActivityUtil
 import com.solravex.tuiwen.utils.HawkUtil
 import com.solravex.tuiwen.utils.JsInterface
 import com.solravex.tuiwen.utils.JsInterfaceCpm
@@ -53,11 +54,6 @@ class MoneyJobsTest {
     private fun url(a: Activity) = a.intent.getStringExtra(MyWebActivity.WEB_URL).orEmpty()
 
     /** The app's toasts (blankj ToastUtils) carry their text in a TextView of a custom view. */
-    private fun toast(text: String) = AppDriver.waitFor { shadowOf(app).shownToasts.any { it.view?.let { v -> hasText(v, text) } == true } }
-
-    private fun hasText(v: View, text: String): Boolean =
-        (v as? TextView)?.text?.toString() == text || (v as? ViewGroup)?.let { g -> (0 until g.childCount).any { hasText(g.getChildAt(it), text) } } == true
-
     private fun tab(main: MainActivity, i: Int) = main.findViewById<TabLayout>(R.id.tablayout)!!.getTabAt(i)!!.view.performClick()
 
     /** The pay page from the 会员 tab, for a logged-in non-VIP. */
@@ -88,13 +84,13 @@ class MoneyJobsTest {
 
         pay()
         AppDriver.backTo(web)
-        assertTrue(toast("支付失败"))
+        assertTrue(AppDriver.toasted("支付失败"))
         assertFalse(web.isFinishing)
 
         ShadowToast.reset()
         LocalBackend.markPaid(pay())
         AppDriver.backTo(web)
-        assertTrue(toast("支付成功"))
+        assertTrue(AppDriver.toasted("支付成功"))
         assertTrue(AppDriver.waitFor { web.isFinishing })
 
         // package 1 gives 30 days
@@ -110,9 +106,9 @@ class MoneyJobsTest {
         val (_, web) = payPage()
         val js = bridge(web)
         js.orderPay("")
-        assertTrue(toast("没有登录信息"))
+        assertTrue(AppDriver.toasted("没有登录信息"))
         js.orderPay("""{"type":1,"pay_mode":5}""")
-        assertTrue(toast("支付方式错误"))
+        assertTrue(AppDriver.toasted("支付方式错误"))
 
         // WeChat answers the pay request by starting the result screen with a cancelled PayResp
         val resp = Bundle().also { PayResp().apply { errCode = -2 }.toBundle(it) }
@@ -124,7 +120,7 @@ class MoneyJobsTest {
             .putExtra("_mmessage_checksum", WxChecksum.a(content, 0x28000000, "com.tencent.mm"))
         val entry = AppDriver.start(result)
         assertTrue(entry.isFinishing)
-        assertTrue(toast("支付已取消"))
+        assertTrue(AppDriver.toasted("支付已取消"))
     }
 
     @Test
@@ -137,6 +133,7 @@ class MoneyJobsTest {
 
         LocalBackend.setVipLevel(phone, 1)
         AppDriver.backTo(main)
+        check(AppDriver.waitFor { ActivityUtil.isVip() })
         AppDriver.click(root, "算力明细")
         assertTrue(url(AppDriver.next()!!).contains("power/detail"))
 
@@ -150,7 +147,7 @@ class MoneyJobsTest {
         AppDriver.waitFor(3) { detail.mRealVM.clientChanOpen == 2 }
         detail.findViewById<EditText>(R.id.key_text)!!.setText("一款保温杯")
         detail.findViewById<View>(R.id.creat_btn)!!.performClick()
-        assertTrue(toast("您的算力配额已用完，购买算力尽享创作乐趣！"))
+        assertTrue(AppDriver.toasted("您的算力配额已用完，购买算力尽享创作乐趣！"))
         assertTrue(AppDriver.waitFor { shown(detail).any { it.startsWith("您的算力配额已用完") } })
         assertTrue(url(AppDriver.next()!!).contains("page/pay?from=power"))
     }
@@ -158,8 +155,6 @@ class MoneyJobsTest {
     @Test
     fun promotionalPagesForANewNonVipPayAndFollowTabSwitchesAfter40s() {
         val main = AppDriver.launchToMain().last() as MainActivity
-        // the device's account is shared by the run: make it a non-VIP before its first /member/ini here
-        HawkUtil.getMobile().takeIf { it.isNotEmpty() }?.let { LocalBackend.setVipLevel(it, 0) }
         AppDriver.login(main, vip = 0)
         val promo = AppDriver.loginStarted.single { it.component?.className == CpmWebActivity::class.java.name }
         assertTrue(promo.getStringExtra(CpmWebActivity.WEB_URL)!!.contains("page/pay?from=newUser"))
@@ -178,7 +173,7 @@ class MoneyJobsTest {
         val js = shadowOf(cpm.binding.webView).getJavascriptInterface("AndroidWebView") as JsInterfaceCpm
         LocalBackend.markPaid(payByPage(cpm, js::orderPay, { cpm.contract_time }, { cpm.contract_time = it }))
         AppDriver.backTo(cpm)
-        assertTrue(toast("支付成功"))
+        assertTrue(AppDriver.toasted("支付成功"))
         assertTrue(AppDriver.waitFor { cpm.isFinishing })
         assertNotEquals(0, HawkUtil.getVipType())
     }

@@ -57,10 +57,10 @@ class NovelJobsTest {
 
         // the title and the text are asked for in turn
         AppDriver.click(root, "下一步")
-        assertTrue(toasted("请输入标题内容"))
+        assertTrue(AppDriver.toasted("请输入标题内容"))
         novel.req<EditText>(R.id.title_edit).setText("标题")
         AppDriver.click(root, "下一步")
-        assertTrue(toasted("请输入文字内容"))
+        assertTrue(AppDriver.toasted("请输入文字内容"))
 
         // the third sample fills title and text; a pasted line is added at the end
         check(AppDriver.waitFor { AppDriver.find(root, "雨夜") != null }) { "no sample names: ${AppDriver.texts(root)}" }
@@ -89,7 +89,7 @@ class NovelJobsTest {
         val add = AppDriver.next() as NovelAddRoleActivity
         val addRoot = add.window.decorView
         AppDriver.click(addRoot, "保存")
-        assertTrue(toasted("角色名称不能为空"))
+        assertTrue(AppDriver.toasted("角色名称不能为空"))
         add.req<EditText>(R.id.role_name).setText("林夏")
         item(add.req(R.id.bieming_recycleview), 0).req<View>(R.id.item_bieming).performClick()
         val nick = AppDriver.latestDialog()!!
@@ -102,7 +102,7 @@ class NovelJobsTest {
             debounced { item(add.req(R.id.trait_recycleview), 0).req<View>(R.id.item_rl).performClick() }
         }
         debounced { AppDriver.click(addRoot, "保存") }
-        assertTrue(toasted("创建成功"))
+        assertTrue(AppDriver.toasted("创建成功"))
         check(AppDriver.waitFor { add.isFinishing })
 
         // the new role is listed, ticked and taken
@@ -153,7 +153,7 @@ class NovelJobsTest {
         val boards = lens.req<RecyclerView>(R.id.draft_recyclerview)
         check(AppDriver.waitFor { boards.adapter!!.itemCount == 4 })
         debounced { lens.req<View>(R.id.next_btn_ll).performClick() }
-        assertTrue(toasted("分镜1 暂无图片，请生成图片后再试。"))
+        assertTrue(AppDriver.toasted("分镜1 暂无图片，请生成图片后再试。"))
 
         // pictures for each shot, then one picked each
         for (shot in 0 until 4) {
@@ -193,7 +193,7 @@ class NovelJobsTest {
         val pay = AppDriver.next()
         assertTrue(pay is MyWebActivity)
         assertTrue(pay!!.intent.getStringExtra(MyWebActivity.WEB_URL)!!.startsWith(AppConstant.PAY_PAGE))
-        assertTrue(toasted("开通会员后可享受该服务"))
+        assertTrue(AppDriver.toasted("开通会员后可享受该服务"))
     }
 
     /** 首页 → 视频 → the novel entry. */
@@ -235,12 +235,6 @@ class NovelJobsTest {
     }
 
     /** The app's toasts (ToastUtils) carry their text in the toast's own view. */
-    private fun toasted(text: String) = AppDriver.waitFor(5) {
-        fun words(v: View?): List<String> = listOfNotNull((v as? TextView)?.text?.toString()) +
-            ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { words(g.getChildAt(it)) } } ?: emptyList())
-        shadowOf(app).shownToasts.any { text in words(it.view) }
-    }
-
     private fun clipboard() = app.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
 
     private fun <T : View> Activity.req(id: Int): T = findViewById<T>(id)!!

@@ -37,33 +37,21 @@ class VideoJobsTest {
     @Before
     fun backend() = AppDriver.startBackend()
 
-    private fun words(v: View?): List<String> = when (v) {
-        is TextView -> listOf(v.text.toString())
-        is android.view.ViewGroup -> (0 until v.childCount).flatMap { words(v.getChildAt(it)) }
-        else -> emptyList()
-    }
 
     /** The app's toasts (ToastUtils) carry their text in their view. */
-    private fun toasted(text: String) = AppDriver.waitFor(5) { shadowOf(app).shownToasts.any { text in words(it.view) } }
-
     private val app get() = RuntimeEnvironment.getApplication()
-
-    /** The backend's answer to one of the app's own API calls, made as the logged-in user (set-up of the account's works). */
-    private fun api(path: String, vararg q: Pair<String, String>) = JsonParser.parseString(
-        URL(LocalBackend.baseUrl() + path + "?token=" + HawkUtil.getToken() +
-                q.joinToString("") { "&" + it.first + "=" + URLEncoder.encode(it.second, "UTF-8") }).readText()).asJsonObject
 
     /** A finished picture in my works (the backend finishes a task on its second poll); returns its URL. */
     private fun picture(prompt: String): String {
-        val rid = api("list/putImage", "model_id" to "201", "front_tips_info" to prompt)["data"].asJsonObject["request_id"].asString
-        api("list/getImageInfo", "request_id" to rid)
-        return api("list/getImageInfo", "request_id" to rid)["data"].asJsonObject["image_url"].asString
+        val rid = AppDriver.api("list/putImage", "model_id" to "201", "front_tips_info" to prompt)["data"].asJsonObject["request_id"].asString
+        AppDriver.api("list/getImageInfo", "request_id" to rid)
+        return AppDriver.api("list/getImageInfo", "request_id" to rid)["data"].asJsonObject["image_url"].asString
     }
 
     /** Forgets the screens started so far (promos on MainActivity's resume), so next() gives what a tap starts. */
     private fun drain() = generateSequence { shadowOf(app).nextStartedActivity }.toList()
 
-    private fun myVideos() = api("list/getUserImageList", "type" to "3")["data"].asJsonObject["items"].asJsonArray
+    private fun myVideos() = AppDriver.api("list/getUserImageList", "type" to "3")["data"].asJsonObject["items"].asJsonArray
 
     private fun selectTab(tabs: TabLayout, index: Int) {
         tabs.getTabAt(index)!!.select()
@@ -108,7 +96,7 @@ class VideoJobsTest {
     @Test
     fun videoFromMyImagesIsRequestedFollowedAndListed() {
         val (main, phone) = toMainArt(vip = 1)
-        api("list/delImage", "request_id" to "")
+        AppDriver.api("list/delImage", "request_id" to "")
         val urls = listOf(picture("海边的灯塔"), picture("雪山日出"))
         // the 作品 tab's video page is loaded before the job
         selectTab(main.findViewById<TabLayout>(R.id.tablayout)!!, 2)   // 作品
@@ -160,7 +148,7 @@ class VideoJobsTest {
     @Test
     fun videoFromMyImagesNeedsPicturesATickVipAndCompute() {
         val (main, phone) = toMainArt(vip = 1)
-        api("list/delImage", "request_id" to "")
+        AppDriver.api("list/delImage", "request_id" to "")
         var picker = openPicker(main)
         assertTrue(AppDriver.texts(picker).contains("暂无可用图片"))
         picker.findViewById<View>(R.id.pop_close)!!.performClick()
@@ -169,14 +157,14 @@ class VideoJobsTest {
         picker = openPicker(main)
         assertTrue(!AppDriver.texts(picker).contains("暂无可用图片"))
         picker.findViewById<View>(R.id.video_creat)!!.performClick()
-        assertTrue(toasted("请先选择要生成视频的图片"))
+        assertTrue(AppDriver.toasted("请先选择要生成视频的图片"))
 
         LocalBackend.setComputeNum(phone, 0)
         drain()
         picker = openPicker(main)
         items(picker.findViewById<RecyclerView>(R.id.pic_recyclerview)!!).forEach { it.performClick() }
         picker.findViewById<View>(R.id.video_creat)!!.performClick()
-        assertTrue(toasted("您的算力配额已用完，购买算力尽享创作乐趣！"))
+        assertTrue(AppDriver.toasted("您的算力配额已用完，购买算力尽享创作乐趣！"))
         assertTrue(AppDriver.next() is MyWebActivity)
         assertEquals(0, myVideos().size())
 
@@ -199,7 +187,7 @@ class VideoJobsTest {
     private fun createFromForm(form: CretaionVideoDetialActivity) {
         val before = shadowOf(app).latestPopupWindow
         form.findViewById<View>(R.id.start_al)!!.performClick()
-        check(AppDriver.waitFor { shadowOf(app).latestPopupWindow.let { it != null && it !== before && it.isShowing } }) { "no popup; " + shadowOf(app).shownToasts.map { words(it.view) } }
+        check(AppDriver.waitFor { shadowOf(app).latestPopupWindow.let { it != null && it !== before && it.isShowing } }) { "no popup; " + shadowOf(app).shownToasts.map { AppDriver.words(it.view) } }
         val pop = shadowOf(app).latestPopupWindow.contentView
         for (list in listOf(R.id.model_recyclerview, R.id.dub_recyclerview, R.id.bg_music_recyclerview))
             items(pop.findViewById<RecyclerView>(list)!!).let { it.getOrNull(1) ?: it.last() }.performClick()
@@ -211,7 +199,7 @@ class VideoJobsTest {
         val main = AppDriver.launchToMain().last() as MainActivity
         val phone = AppDriver.login(main, vip = 0)
         LocalBackend.setComputeNum(phone, 10)
-        api("list/delImage", "request_id" to "")
+        AppDriver.api("list/delImage", "request_id" to "")
         selectTab(main.findViewById<TabLayout>(R.id.tablayout)!!, 0)   // 首页
         val tabs = main.findViewById<TabLayout>(R.id.main_tablayout)!!
         selectTab(tabs, (0 until tabs.tabCount).first { tabs.getTabAt(it)!!.text == "视频" })
@@ -224,7 +212,7 @@ class VideoJobsTest {
         assertTrue(AppDriver.texts(root).toString(), AppDriver.texts(root).containsAll(listOf("产品口播示例", "主题", "风格", "幽默", "专业")))
 
         form.findViewById<View>(R.id.start_al)!!.performClick()
-        assertTrue(toasted("未填写主题内容"))
+        assertTrue(AppDriver.toasted("未填写主题内容"))
 
         edits(form.findViewById<RecyclerView>(R.id.recyclerview)!!).first().setText("保温杯")
         AppDriver.click(root, "专业")

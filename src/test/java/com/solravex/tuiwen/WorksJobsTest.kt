@@ -33,28 +33,16 @@ class WorksJobsTest {
 
     private val app get() = RuntimeEnvironment.getApplication()
 
-    private fun words(v: View?): List<String> = when (v) {
-        is TextView -> listOf(v.text.toString())
-        is android.view.ViewGroup -> (0 until v.childCount).flatMap { words(v.getChildAt(it)) }
-        else -> emptyList()
-    }
 
     /** The app's toasts (ToastUtils) carry their text in their view. */
-    private fun toasted(text: String) = AppDriver.waitFor(5) { shadowOf(app).shownToasts.any { text in words(it.view) } }
-
-    /** The backend's answer to one of the app's own API calls, made as the logged-in user (set-up of the account's works). */
-    private fun api(path: String, vararg q: Pair<String, String>) = JsonParser.parseString(
-        URL(LocalBackend.baseUrl() + path + "?token=" + HawkUtil.getToken() +
-                q.joinToString("") { "&" + it.first + "=" + URLEncoder.encode(it.second, "UTF-8") }).readText()).asJsonObject
-
     /** A finished task in my works (the backend finishes a task on its second poll); returns its request id. */
     private fun finished(path: String, vararg q: Pair<String, String>): String {
-        val rid = api(path, *q)["data"].asJsonObject["request_id"].asString
-        repeat(2) { api("list/getImageInfo", "request_id" to rid) }
+        val rid = AppDriver.api(path, *q)["data"].asJsonObject["request_id"].asString
+        repeat(2) { AppDriver.api("list/getImageInfo", "request_id" to rid) }
         return rid
     }
 
-    private fun myVideos() = api("list/getUserImageList", "type" to "3")["data"].asJsonObject["items"].asJsonArray
+    private fun myVideos() = AppDriver.api("list/getUserImageList", "type" to "3")["data"].asJsonObject["items"].asJsonArray
         .map { it.asJsonObject["request_id"].asString }
 
     private inline fun <reified T : Fragment> page(main: MainActivity): T {
@@ -77,9 +65,9 @@ class WorksJobsTest {
         val main = AppDriver.launchToMain().last() as MainActivity
         val phone = AppDriver.login(main, vip = 1)
         LocalBackend.setComputeNum(phone, 10)
-        api("list/delImage", "request_id" to "")
+        AppDriver.api("list/delImage", "request_id" to "")
         val picture = finished("list/putImage", "model_id" to "201", "front_tips_info" to "湖边的小船")
-        val pictureUrl = api("list/getImageInfo", "request_id" to picture)["data"].asJsonObject["image_url"].asString
+        val pictureUrl = AppDriver.api("list/getImageInfo", "request_id" to picture)["data"].asJsonObject["image_url"].asString
         val first = finished("list/putImgVideo", "tips" to pictureUrl, "music" to "", "duration" to "3")
         val second = finished("list/putImgVideo", "tips" to pictureUrl, "music" to "", "duration" to "5")
 
@@ -98,17 +86,17 @@ class WorksJobsTest {
         val detail = AppDriver.next() as VideoDetialActivity
         val root = detail.window.decorView
         AppDriver.click(root, "保存")
-        assertTrue(toasted("请先阅读并同意《AI视频使用公约》"))
+        assertTrue(AppDriver.toasted("请先阅读并同意《AI视频使用公约》"))
         detail.findViewById<View>(R.id.choose_img)!!.performClick()
         AppDriver.click(root, "保存")
-        assertTrue(toasted("下载完成"))
+        assertTrue(AppDriver.toasted("下载完成"))
         val saved = File(Environment.getExternalStorageDirectory(), "DCIM/Camera").listFiles()!!
         assertTrue(saved.any { it.name.endsWith(detail.mRealVM.mVideoUrl.takeLast(10)) && it.length() > 0 })
 
         AppDriver.click(root, "删除")
         assertTrue(AppDriver.waitFor { AppDriver.latestDialog()?.let { AppDriver.find(it.window!!.decorView, "确定") } != null })
         AppDriver.click(AppDriver.latestDialog()!!.window!!.decorView, "确定")
-        assertTrue(toasted("删除成功") && AppDriver.waitFor { detail.isFinishing })
+        assertTrue(AppDriver.toasted("删除成功") && AppDriver.waitFor { detail.isFinishing })
         assertEquals(listOf(first), myVideos())
         // the works list, shown again, no longer lists it
         AppDriver.backTo(main)
@@ -118,7 +106,7 @@ class WorksJobsTest {
         AppDriver.click(main.window.decorView, "管理")
         item(list, 0).findViewById<View>(R.id.manager_ll)!!.performClick()
         videos.requireView().findViewById<View>(R.id.pic_clear_choosed)!!.performClick()
-        assertTrue(AppDriver.waitFor { shadowOf(app).shownToasts.count { "删除成功" in words(it.view) } == 2 && myVideos().isEmpty() })
+        assertTrue(AppDriver.waitFor { shadowOf(app).shownToasts.count { "删除成功" in AppDriver.words(it.view) } == 2 && myVideos().isEmpty() })
         assertTrue(videos.mRealVM.mModelImgList.isEmpty())
     }
 }

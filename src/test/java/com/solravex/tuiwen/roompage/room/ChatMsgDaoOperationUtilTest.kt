@@ -1,10 +1,12 @@
 package com.solravex.tuiwen.roompage.room
 
 import android.app.Application
+import com.solravex.tuiwen.AppDriver
 import com.solravex.tuiwen.roompage.room.bean.ChatMsg
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -16,6 +18,9 @@ import org.robolectric.annotation.Config
 class ChatMsgDaoOperationUtilTest {
 
     private val context get() = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun newInstall() = AppDriver.forgetDatabases()
 
     private fun msg(id: Long, contactId: Long, text: String, stopclear: Boolean = false) = ChatMsg(
         id, "me", null, null, id * 1000, 0, text, 1, contactId, null, null, 1, stopclear = stopclear
