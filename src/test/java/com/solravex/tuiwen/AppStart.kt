@@ -5,6 +5,7 @@ import com.google.android.material.tabs.TabLayout
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 
 /**
@@ -34,5 +35,6 @@ class AppStart {
             AppDriver.waitFor(3) { false }
             AppDriver.show("MainActivity-tab$i", main.window.decorView)
         }
+        println("== toasts: " + shadowOf(main.application).shownToasts.flatMap { AppDriver.words(it.view) }.joinToString(" | "))
     }
 }
