@@ -141,12 +141,11 @@ class CopyJobsTest {
         assertEquals(Intent.ACTION_SEND, share.action)
         assertEquals(text, share.getStringExtra(Intent.EXTRA_TEXT))
 
-        // 举报: a category is needed; then the backend holds the report, type 2, with the text (line breaks taken out)
+        // 举报 (its missing category is ChatJobsTest's): the backend holds the report, type 2, with the text (line breaks taken out)
         longPressMenu(copy, "举报")
         val report = shadowOf(app).latestPopupWindow.contentView
-        AppDriver.click(report, "提交")
-        assertTrue(AppDriver.toasted("请先选择举报类型"))
         val before = LocalBackend.reports().size
+        check(AppDriver.waitFor { AppDriver.find(report, "违法犯罪") != null })
         AppDriver.click(report, "违法犯罪")
         report.findViewById<EditText>(R.id.jubao_edit)!!.setText("内容不实")
         AppDriver.click(report, "提交")
