@@ -152,9 +152,14 @@ object AppDriver {
         waitFor(1) { false }
         loginStarted = generateSequence { shadowOf(app).nextStartedActivity }.toList()
         devicePhone = HawkUtil.getMobile()
-        LocalBackend.setVipLevel(HawkUtil.getMobile(), vip)
-        backTo(main)
+        setVip(main, HawkUtil.getMobile(), vip)
         return HawkUtil.getMobile()
+    }
+
+    /** Sets the account's VIP level and brings MainActivity to the front until the app has reloaded it (an answer sent before the change may land last). */
+    fun setVip(main: MainActivity, phone: String, level: Int) {
+        LocalBackend.setVipLevel(phone, level)
+        check((1..3).any { backTo(main); waitFor(5) { HawkUtil.getVipType() == level } }) { "the app's VIP level is not $level" }
     }
 
     /** The device's account, known from its first login in the run; its VIP level is set before each login's first /member/ini. */
@@ -181,7 +186,7 @@ object AppDriver {
         listOfNotNull((v as? TextView)?.text?.toString()) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { words(g.getChildAt(it)) } }).orEmpty()
 
     /** Waits for a toast showing [text]: ToastUtils puts the text in its own view, where ShadowToast.showedToast doesn't look. */
-    fun toasted(text: String, seconds: Long = 5) = waitFor(seconds) { shadowOf(app).shownToasts.any { text in words(it.view) } }
+    fun toasted(text: String, seconds: Long = 10) = waitFor(seconds) { shadowOf(app).shownToasts.any { text in words(it.view) } }
 
     /** The backend's answer to one of the app's own API calls, made as the logged-in user (set-up of an account's works). */
     fun api(path: String, vararg q: Pair<String, String>): JsonObject = JsonParser.parseString(

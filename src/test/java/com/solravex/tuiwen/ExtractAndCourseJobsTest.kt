@@ -22,7 +22,6 @@ import com.solravex.tuiwen.activity.MainActivity
 import com.solravex.tuiwen.activity.MyWebActivity
 import com.solravex.tuiwen.activity.VideoExtractActivity
 import com.solravex.tuiwen.base.AppConstant
-import com.solravex.tuiwen.utils.ActivityUtil
 import localbackend.LocalBackend
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -164,9 +163,7 @@ class ExtractAndCourseJobsTest {
         AppDriver.backTo(main)
 
         // a VIP: 复制 puts the course link on the clipboard; the CMS course has no paywall
-        LocalBackend.setVipLevel(phone, 1)
-        AppDriver.backTo(main)
-        check(AppDriver.waitFor { ActivityUtil.isVip() })
+        AppDriver.setVip(main, phone, 1)
         courses = openCourses(main, R.id.ai_course)
         val vipList = courses.req<RecyclerView>(R.id.recyclerview)
         check(AppDriver.waitFor { vipList.adapter!!.itemCount == 2 })

@@ -12,7 +12,6 @@ import com.solravex.tuiwen.activity.CpmWebActivity
 import com.solravex.tuiwen.activity.InspirationDetialActivity
 import com.solravex.tuiwen.activity.MainActivity
 import com.solravex.tuiwen.activity.MyWebActivity
-import com.solravex.tuiwen.utils.ActivityUtil
 import com.solravex.tuiwen.utils.HawkUtil
 import com.solravex.tuiwen.utils.JsInterface
 import com.solravex.tuiwen.utils.JsInterfaceCpm
@@ -131,9 +130,7 @@ class MoneyJobsTest {
         AppDriver.click(root, "算力明细")
         assertTrue(url(AppDriver.next()!!).contains("page/pay?from=vip"))
 
-        LocalBackend.setVipLevel(phone, 1)
-        AppDriver.backTo(main)
-        check(AppDriver.waitFor { ActivityUtil.isVip() })
+        AppDriver.setVip(main, phone, 1)
         AppDriver.click(root, "算力明细")
         assertTrue(url(AppDriver.next()!!).contains("power/detail"))
 
@@ -144,7 +141,7 @@ class MoneyJobsTest {
         check(AppDriver.waitFor { AppDriver.find(root, "种草笔记") != null }) { "no template among ${shown(main)}" }
         AppDriver.click(root, "种草笔记")
         val detail = AppDriver.next() as InspirationDetialActivity
-        AppDriver.waitFor(3) { detail.mRealVM.clientChanOpen == 2 }
+        check(AppDriver.waitFor { detail.mRealVM.clientChanOpen == 2 })
         detail.findViewById<EditText>(R.id.key_text)!!.setText("一款保温杯")
         detail.findViewById<View>(R.id.creat_btn)!!.performClick()
         assertTrue(AppDriver.toasted("您的算力配额已用完，购买算力尽享创作乐趣！"))

@@ -43,10 +43,10 @@ class ProModeJobsTest {
         val root = proMode(main)
         assertTrue(AppDriver.texts(root).containsAll(listOf("通用写实", "电影质感", "柔光", "逆光")))
 
-        AppDriver.click(root, "立即生成")
+        generate(root)
         assertTrue(AppDriver.toasted("请先选择模型"))
         ArtPages.tapInItem(root, "电影质感", R.id.item_model_image)
-        AppDriver.click(root, "立即生成")
+        generate(root)
         assertTrue(AppDriver.toasted("请先输入画面描述"))
         root.findViewById<EditText>(R.id.key_text)!!.setText("山间的小屋")
         root.findViewById<View>(R.id.layout_image_cl_5)!!.performClick()   // 1:1
@@ -73,7 +73,7 @@ class ProModeJobsTest {
         shadowOf(main).receiveResult(pick, Activity.RESULT_OK, Intent().setData(pictureUri(picture)))
         popup.findViewById<View>(R.id.pop_bottom_ll)!!.performClick()
 
-        AppDriver.click(root, "立即生成")
+        generate(root)
         val made = AppDriver.next(15) as CreationImagActivity
         assertTrue(ArtPages.drawn(made))
         val rid = made.intent.getStringExtra("request_id")!!
@@ -110,7 +110,7 @@ class ProModeJobsTest {
         AppDriver.click(root, "古风少女")
         assertEquals("古风，少女，汉服", root.findViewById<EditText>(R.id.key_text)!!.text.toString())
         ArtPages.tapInItem(root, "通用写实", R.id.item_model_image)
-        AppDriver.click(root, "立即生成")
+        generate(root)
         val made = AppDriver.next(15) as CreationImagActivity
         assertTrue(ArtPages.drawn(made))
         assertEquals("古风，少女，汉服", LocalBackend.taskParams(made.intent.getStringExtra("request_id")!!)!!["front_tips"])
@@ -120,11 +120,14 @@ class ProModeJobsTest {
         // the free use is spent: 立即生成 goes to the pay page
         made.finish()
         AppDriver.backTo(main)
-        AppDriver.click(root, "立即生成")
+        generate(root)
         ArtPages.assertPayPage(AppDriver.next())
     }
 
     /** 首页 → 绘画 → 专业模式, its options loaded; the page's root view. */
+    /** 立即生成 at the foot of the page (the options' own 立即生成 shows only in some states). */
+    private fun generate(root: View) = root.findViewById<View>(R.id.create_btn)!!.performClick()
+
     private fun proMode(main: MainActivity): View {
         ArtPages.openArtTab(main, "专业模式")
         val root = ActivityUtil.artCreatFragment!!.requireView()

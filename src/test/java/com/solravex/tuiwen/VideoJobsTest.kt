@@ -17,7 +17,6 @@ import com.solravex.tuiwen.activity.MyWebActivity
 import com.solravex.tuiwen.fragment.MyVideoFragment
 import com.solravex.tuiwen.fragment.ProductFragment
 import com.solravex.tuiwen.service.MySocketService
-import com.solravex.tuiwen.utils.ActivityUtil
 import com.solravex.tuiwen.utils.HawkUtil
 import localbackend.LocalBackend
 import org.junit.Assert.assertEquals
@@ -168,9 +167,7 @@ class VideoJobsTest {
         assertTrue(AppDriver.next() is MyWebActivity)
         assertEquals(0, myVideos().size())
 
-        LocalBackend.setVipLevel(phone, 0)
-        AppDriver.backTo(main)
-        assertTrue(AppDriver.waitFor { !ActivityUtil.isVip() })
+        AppDriver.setVip(main, phone, 0)
         drain()
         picker = openPicker(main)
         items(picker.findViewById<RecyclerView>(R.id.pic_recyclerview)!!).forEach { it.performClick() }
@@ -221,9 +218,7 @@ class VideoJobsTest {
         assertTrue(AppDriver.next() is GuideVideoNoVipActivity)
         assertEquals(0, myVideos().size())
 
-        LocalBackend.setVipLevel(phone, 1)
-        AppDriver.backTo(main)
-        assertTrue(AppDriver.waitFor { ActivityUtil.isVip() })
+        AppDriver.setVip(main, phone, 1)
         drain()
         createFromForm(form)
         assertTrue(AppDriver.next() is MyProductActivity)
