@@ -9,6 +9,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.tabs.TabLayout
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
@@ -172,6 +173,13 @@ object AppDriver {
     fun backTo(activity: Activity) {
         controllers[activity]!!.pause().stop().restart().start().resume()
         waitFor(2) { false }
+    }
+
+    /** The row a list shows at [pos], once laid out. */
+    fun item(list: RecyclerView, pos: Int): View {
+        list.scrollToPosition(pos)
+        check(waitFor { list.findViewHolderForAdapterPosition(pos) != null }) { "no row $pos of ${list.adapter?.itemCount}" }
+        return list.findViewHolderForAdapterPosition(pos)!!.itemView
     }
 
     /** Taps the TabLayout tab showing [text] (a tab's view selects it on performClick; it has no click listener). */

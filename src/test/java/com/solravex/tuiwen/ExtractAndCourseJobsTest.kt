@@ -150,13 +150,13 @@ class ExtractAndCourseJobsTest {
         val list = courses.req<RecyclerView>(R.id.recyclerview)
         check(AppDriver.waitFor { list.adapter!!.itemCount == 2 })
         assertTrue(AppDriver.waitFor { AppDriver.texts(list).containsAll(listOf("做出第一条AI视频", "小说推文入门")) })
-        item(list, 0).req<View>(R.id.container).performClick()
+        AppDriver.item(list, 0).req<View>(R.id.container).performClick()
         val detail = AppDriver.next() as AICourseDetialActivity
         assertEquals(View.GONE, detail.req<View>(R.id.copy_btn_rl).visibility)
         AppDriver.click(detail.window.decorView, "开通会员")
         val pay = AppDriver.next()
         assertTrue(pay!!.intent.getStringExtra(MyWebActivity.WEB_URL)!!.startsWith(AppConstant.PAY_PAGE))
-        item(list, 1).req<View>(R.id.container).performClick()
+        AppDriver.item(list, 1).req<View>(R.id.container).performClick()
         val cms = AppDriver.next() as AICourseCMSActivity
         assertTrue(AppDriver.texts(cms.window.decorView).contains("小说推文入门"))
         assertEquals(View.VISIBLE, cms.req<View>(R.id.novip_rl).visibility)
@@ -167,12 +167,12 @@ class ExtractAndCourseJobsTest {
         courses = openCourses(main, R.id.ai_course)
         val vipList = courses.req<RecyclerView>(R.id.recyclerview)
         check(AppDriver.waitFor { vipList.adapter!!.itemCount == 2 })
-        item(vipList, 0).req<View>(R.id.container).performClick()
+        AppDriver.item(vipList, 0).req<View>(R.id.container).performClick()
         val vipDetail = AppDriver.next() as AICourseDetialActivity
         AppDriver.click(vipDetail.window.decorView, "复制")
         check(AppDriver.waitFor { clipboard().primaryClip?.getItemAt(0)?.text?.endsWith("tutorial/1.html") == true })
         assertEquals(LocalBackend.baseUrl() + "h5/tutorial/1.html", clipboard().primaryClip!!.getItemAt(0).text.toString())
-        item(vipList, 1).req<View>(R.id.container).performClick()
+        AppDriver.item(vipList, 1).req<View>(R.id.container).performClick()
         val vipCms = AppDriver.next() as AICourseCMSActivity
         assertEquals(View.GONE, vipCms.req<View>(R.id.novip_rl).visibility)
     }
@@ -203,12 +203,6 @@ class ExtractAndCourseJobsTest {
     private fun openCourses(main: MainActivity, id: Int): AICourseActivity {
         tapOnVideoPage(main, id)
         return AppDriver.next() as AICourseActivity
-    }
-
-    private fun item(list: RecyclerView, pos: Int): View {
-        list.scrollToPosition(pos)
-        check(AppDriver.waitFor { list.findViewHolderForAdapterPosition(pos) != null }) { "no row $pos" }
-        return list.findViewHolderForAdapterPosition(pos)!!.itemView
     }
 
     private fun camera() = File(Environment.getExternalStorageDirectory(), Environment.DIRECTORY_DCIM + "/Camera")

@@ -28,11 +28,6 @@ class FreeUsesJobsTest {
     @Before
     fun backend() = AppDriver.startBackend()
 
-    /** A TabLayout tab selects itself on performClick; it has no click listener. */
-    private fun tapTab(root: View, text: String) {
-        generateSequence(AppDriver.find(root, text)) { it.parent as? View }.first { it is TabLayout.TabView }.performClick()
-    }
-
     private fun shown(a: Activity) = AppDriver.texts(a.window.decorView)
 
     private fun loggedIn(): Pair<MainActivity, String> {
@@ -90,7 +85,7 @@ class FreeUsesJobsTest {
         main.findViewById<TabLayout>(R.id.tablayout)!!.getTabAt(0)!!.view.performClick()
         check(AppDriver.waitFor { AppDriver.find(root, "创作") != null }) { "no 创作 among ${shown(main)}" }
 
-        tapTab(root, "创作")
+        AppDriver.tapTab(root, "创作")
         check(AppDriver.waitFor { AppDriver.find(root, "种草笔记") != null }) { "no template among ${shown(main)}" }
         AppDriver.click(root, "种草笔记")
         val copy = AppDriver.next() as InspirationDetialActivity
@@ -98,7 +93,7 @@ class FreeUsesJobsTest {
         copy.finish()
         AppDriver.backTo(main)
 
-        tapTab(root, "对话")
+        AppDriver.tapTab(root, "对话")
         check(AppDriver.waitFor { AppDriver.find(root, "全能助理") != null }) { "no assistant among ${shown(main)}" }
         AppDriver.click(root, "全能助理")
         val chat = AppDriver.next() as ChatDetialActivity

@@ -43,11 +43,6 @@ class MoneyJobsTest {
     @Before
     fun backend() = AppDriver.startBackend()
 
-    /** A TabLayout tab selects itself on performClick; it has no click listener. */
-    private fun tapTab(root: View, text: String) {
-        generateSequence(AppDriver.find(root, text)) { it.parent as? View }.first { it is TabLayout.TabView }.performClick()
-    }
-
     private fun shown(a: Activity) = AppDriver.texts(a.window.decorView)
 
     private fun url(a: Activity) = a.intent.getStringExtra(MyWebActivity.WEB_URL).orEmpty()
@@ -137,7 +132,7 @@ class MoneyJobsTest {
         LocalBackend.setComputeNum(phone, 0)
         tab(main, 0)
         check(AppDriver.waitFor { AppDriver.find(root, "创作") != null }) { "no 创作 among ${shown(main)}" }
-        tapTab(root, "创作")
+        AppDriver.tapTab(root, "创作")
         check(AppDriver.waitFor { AppDriver.find(root, "种草笔记") != null }) { "no template among ${shown(main)}" }
         AppDriver.click(root, "种草笔记")
         val detail = AppDriver.next() as InspirationDetialActivity

@@ -72,10 +72,10 @@ class NovelJobsTest {
             novel.req<EditText>(R.id.content_edit).text.toString())
 
         // the second style model, and the second voice from the dub sheet
-        item(novel.req(R.id.model_recyclerview), 1).req<View>(R.id.item_ll).performClick()
+        AppDriver.item(novel.req(R.id.model_recyclerview), 1).req<View>(R.id.item_ll).performClick()
         novel.req<View>(R.id.yin_set).performClick()
         val sheet = shadowOf(app).latestPopupWindow!!.contentView!!
-        item(sheet.req(R.id.dub_recyclerview), 1).req<View>(R.id.item_ll).performClick()
+        AppDriver.item(sheet.req(R.id.dub_recyclerview), 1).req<View>(R.id.item_ll).performClick()
         sheet.req<View>(R.id.confirm_btn).performClick()
         assertEquals("(云扬)", novel.req<TextView>(R.id.yin_name).text.toString())
 
@@ -91,15 +91,15 @@ class NovelJobsTest {
         AppDriver.click(addRoot, "保存")
         assertTrue(AppDriver.toasted("角色名称不能为空"))
         add.req<EditText>(R.id.role_name).setText("林夏")
-        item(add.req(R.id.bieming_recycleview), 0).req<View>(R.id.item_bieming).performClick()
+        AppDriver.item(add.req(R.id.bieming_recycleview), 0).req<View>(R.id.item_bieming).performClick()
         val nick = AppDriver.latestDialog()!!
         check(AppDriver.waitFor { AppDriver.find(nick.window!!.decorView, "确定") != null })
         nick.req<EditText>(R.id.text_detial).setText("她")
         debounced { AppDriver.click(nick.window!!.decorView, "确定") }
         val tabs = add.req<RecyclerView>(R.id.top_trait_recycleview)
         for (tab in 0 until 3) {
-            if (tab > 0) item(tabs, tab).req<View>(R.id.item_rl).performClick()
-            debounced { item(add.req(R.id.trait_recycleview), 0).req<View>(R.id.item_rl).performClick() }
+            if (tab > 0) AppDriver.item(tabs, tab).req<View>(R.id.item_rl).performClick()
+            debounced { AppDriver.item(add.req(R.id.trait_recycleview), 0).req<View>(R.id.item_rl).performClick() }
         }
         debounced { AppDriver.click(addRoot, "保存") }
         assertTrue(AppDriver.toasted("创建成功"))
@@ -109,7 +109,7 @@ class NovelJobsTest {
         AppDriver.backTo(roles)
         val list = roles.req<RecyclerView>(R.id.role_recycleview)
         check(AppDriver.waitFor { AppDriver.find(list, "林夏") != null }) { "role not listed: ${AppDriver.texts(list)}" }
-        item(list, 0).req<CheckBox>(R.id.cb_toast).performClick()
+        AppDriver.item(list, 0).req<CheckBox>(R.id.cb_toast).performClick()
         assertTrue(AppDriver.texts(roles.window.decorView).contains("已选择(1/5)"))
         AppDriver.click(roles.window.decorView, "确定")
         AppDriver.backTo(set)
@@ -121,16 +121,16 @@ class NovelJobsTest {
         AppDriver.click(root, "下一步")
         val board = AppDriver.next() as NovelStoryBoardActivity
         val shots = board.req<RecyclerView>(R.id.story_recycleview)
-        assertEquals(listOf(false, true, true, true), (0 until 4).map { AppDriver.find(item(shots, it), "林夏") != null })
+        assertEquals(listOf(false, true, true, true), (0 until 4).map { AppDriver.find(AppDriver.item(shots, it), "林夏") != null })
 
         // a line break splits a shot, the link below merges it again
-        item(shots, 0).req<EditText>(R.id.item_content).setText("那天夜里\n下着雨。")
+        AppDriver.item(shots, 0).req<EditText>(R.id.item_content).setText("那天夜里\n下着雨。")
         AppDriver.waitFor(1) { false }
         assertEquals(5, shots.adapter!!.itemCount)
-        assertEquals("下着雨。", item(shots, 1).req<EditText>(R.id.item_content).text.toString())
-        debounced { item(shots, 0).req<View>(R.id.bottom_lian).performClick() }
+        assertEquals("下着雨。", AppDriver.item(shots, 1).req<EditText>(R.id.item_content).text.toString())
+        debounced { AppDriver.item(shots, 0).req<View>(R.id.bottom_lian).performClick() }
         assertEquals(4, shots.adapter!!.itemCount)
-        assertEquals("那天夜里下着雨。", item(shots, 0).req<EditText>(R.id.item_content).text.toString())
+        assertEquals("那天夜里下着雨。", AppDriver.item(shots, 0).req<EditText>(R.id.item_content).text.toString())
 
         // leaving with 不再提示 ticked saves the draft (status 1), shown in 草稿箱
         board.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK))
@@ -142,10 +142,10 @@ class NovelJobsTest {
         val draftList = drafts.req<RecyclerView>(R.id.draft_recyclerview)
         check(AppDriver.waitFor { draftList.adapter!!.itemCount > 0 })
         assertEquals("那天夜里下着雨。\n他推开门，看见她站在灯下。\n她说：你终于来了。\n林夏笑了。",
-            item(draftList, 0).req<TextView>(R.id.item_desc).text.toString())
+            AppDriver.item(draftList, 0).req<TextView>(R.id.item_desc).text.toString())
 
         // the draft opens in the editor again; 下一步 leads to the lens detail
-        item(draftList, 0).req<View>(R.id.item_rl).performClick()
+        AppDriver.item(draftList, 0).req<View>(R.id.item_rl).performClick()
         val again = AppDriver.next() as NovelStoryBoardActivity
         check(AppDriver.waitFor { again.req<RecyclerView>(R.id.story_recycleview).adapter!!.itemCount == 4 })
         debounced { AppDriver.click(again.window.decorView, "下一步") }
@@ -185,9 +185,9 @@ class NovelJobsTest {
         val board = AppDriver.next() as NovelStoryBoardActivity
         val shots = board.req<RecyclerView>(R.id.story_recycleview)
         assertEquals(2, shots.adapter!!.itemCount)
-        assertEquals("清晨的街道很安静。", item(shots, 0).req<EditText>(R.id.item_content).text.toString())
-        assertEquals("林夏走进了书店。", item(shots, 1).req<EditText>(R.id.item_content).text.toString())
-        assertEquals(View.GONE, item(shots, 1).req<View>(R.id.role_recycleview).visibility)
+        assertEquals("清晨的街道很安静。", AppDriver.item(shots, 0).req<EditText>(R.id.item_content).text.toString())
+        assertEquals("林夏走进了书店。", AppDriver.item(shots, 1).req<EditText>(R.id.item_content).text.toString())
+        assertEquals(View.GONE, AppDriver.item(shots, 1).req<View>(R.id.role_recycleview).visibility)
 
         debounced { AppDriver.click(board.window.decorView, "下一步") }
         val pay = AppDriver.next()
@@ -213,17 +213,10 @@ class NovelJobsTest {
         return all(root).single()
     }
 
-    /** The row a list shows at [pos], once laid out. */
-    private fun item(list: RecyclerView, pos: Int): View {
-        list.scrollToPosition(pos)
-        check(AppDriver.waitFor { list.findViewHolderForAdapterPosition(pos) != null }) { "no row $pos of ${list.adapter?.itemCount}" }
-        return list.findViewHolderForAdapterPosition(pos)!!.itemView
-    }
-
     /** The last picture cell of a shot in the lens detail (the add cell, or the newest picture). */
     private fun pictures(boards: RecyclerView, shot: Int): View {
-        val row = item(boards, shot).req<RecyclerView>(R.id.item_recycleview)
-        return item(row, 0)
+        val row = AppDriver.item(boards, shot).req<RecyclerView>(R.id.item_recycleview)
+        return AppDriver.item(row, 0)
     }
 
     /** Taps guarded by DebounceClickHandler: the stored times of the last tap and refresh are moved back first. */
