@@ -108,8 +108,9 @@ class AccountJobsTest {
         val main = AppDriver.launchToMain().last() as MainActivity
         val phone = AppDriver.login(main)
         assertTrue(AppDriver.toasted("登录成功"))
-        val shown = AppDriver.texts(main.window.decorView)
-        assertTrue(shown.toString(), shown.containsAll(listOf(masked(phone), HawkUtil.getMachineCode(), "您暂时还不是会员")))
+        // the header fills in once 我的 has loaded the user info
+        val header = listOf(masked(phone), HawkUtil.getMachineCode(), "您暂时还不是会员")
+        assertTrue(AppDriver.texts(main.window.decorView).toString(), AppDriver.waitFor { AppDriver.texts(main.window.decorView).containsAll(header) })
     }
 
     @Test
@@ -235,7 +236,7 @@ class AccountJobsTest {
     /** 我的 → the header → MyUserInfoActivity. */
     private fun openUserInfo(main: MainActivity, phone: String): Activity {
         main.findViewById<TabLayout>(R.id.tablayout)!!.getTabAt(4)!!.select()
-        AppDriver.waitFor(1) { false }
+        check(AppDriver.waitFor { AppDriver.find(main.window.decorView, masked(phone)) != null }) { "header not filled: " + AppDriver.texts(main.window.decorView) }
         AppDriver.click(main.window.decorView, masked(phone))
         return AppDriver.next() as MyUserInfoActivity
     }

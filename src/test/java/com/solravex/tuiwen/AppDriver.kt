@@ -9,6 +9,8 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.tabs.TabLayout
 import com.google.gson.JsonObject
@@ -20,7 +22,9 @@ import com.solravex.tuiwen.roompage.room.db.ChatObjectDataBase
 import com.solravex.tuiwen.roompage.room.db.CreationItemDataBase
 import com.solravex.tuiwen.utils.ActivityUtil
 import com.solravex.tuiwen.utils.HawkUtil
+import kotlinx.coroutines.Job
 import localbackend.LocalBackend
+import okhttp3.OkHttpClient
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -75,6 +79,12 @@ object AppDriver {
         }
         return done()
     }
+
+    /** Waits until the screen's view model has no load in flight (where an empty answer shows nothing). */
+    fun settled(vm: ViewModel) = waitFor { vm.viewModelScope.coroutineContext[Job]!!.children.none() }
+
+    /** No call of the app's API client is in flight or queued. */
+    private fun apiIdle() = (NetService.getRetrofit().callFactory() as OkHttpClient).dispatcher.let { it.runningCallsCount() + it.queuedCallsCount() == 0 }
 
     /** Waits for the next activity the app starts and creates it. */
     fun next(seconds: Long = 10): Activity? {
@@ -157,10 +167,19 @@ object AppDriver {
         return HawkUtil.getMobile()
     }
 
-    /** Sets the account's VIP level and brings MainActivity to the front until the app has reloaded it (an answer sent before the change may land last). */
+    /**
+     * Sets the account's VIP level and brings MainActivity to the front until the app has reloaded it and keeps it
+     * once every answer in flight has landed (an answer sent before the change may land last).
+     */
     fun setVip(main: MainActivity, phone: String, level: Int) {
         LocalBackend.setVipLevel(phone, level)
-        check((1..3).any { backTo(main); waitFor(5) { HawkUtil.getVipType() == level } }) { "the app's VIP level is not $level" }
+        check((1..3).any {
+            backTo(main)
+            waitFor(5) { HawkUtil.getVipType() == level } && waitFor { apiIdle() } && run {
+                shadowOf(Looper.getMainLooper()).idle()   // the answers' own work on the main thread
+                HawkUtil.getVipType() == level
+            }
+        }) { "the app's VIP level is not $level" }
     }
 
     /** The device's account, known from its first login in the run; its VIP level is set before each login's first /member/ini. */

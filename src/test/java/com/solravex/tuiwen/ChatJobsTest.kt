@@ -62,7 +62,7 @@ class ChatJobsTest {
         while (shadowOf(app).nextStartedActivity != null) Unit
         AppDriver.click(page, name)
         val chat = AppDriver.next() as ChatDetialActivity
-        AppDriver.waitFor { chat.mRealVM.clientChanOpen == 2 || chat.mRealVM.client?.isOpen == true }
+        check(AppDriver.waitFor { chat.mRealVM.clientChanOpen == 2 || chat.mRealVM.client?.isOpen == true }) { "no socket" }
         return chat
     }
 
@@ -127,11 +127,11 @@ class ChatJobsTest {
         val q = "自我介绍怎么说？"
         send(chat, q)
         assertTrue(AppDriver.waitFor { shown(chat).contains(answer(q)) && chat.mRealVM.isItemClickAble })
-        AppDriver.waitFor(1) { false }
 
-        // 复制 puts the whole answer on the clipboard
-        val row = generateSequence<View>(answerView(chat, answer(q))) { it.parent as? View }.first { it is ReceiveMessageItemView }
-        AppDriver.click(row, "复制")
+        // 复制 (shown again once the whole answer is drawn) puts the whole answer on the clipboard
+        val row = { AppDriver.find(chat.window.decorView, answer(q))?.let { a -> generateSequence(a) { it.parent as? View }.firstOrNull { it is ReceiveMessageItemView } } }
+        check(AppDriver.waitFor { row()?.let { AppDriver.find(it, "复制") } != null }) { "no 复制 on the answer" }
+        AppDriver.click(row()!!, "复制")
         val clipboard = app.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
         assertEquals(answer(q), clipboard.primaryClip!!.getItemAt(0).text.toString())
 
@@ -165,7 +165,7 @@ class ChatJobsTest {
         assertTrue(AppDriver.toasted("举报成功"))
 
         // 删除 takes the answer and its question off the screen and out of Room
-        AppDriver.click(row, "删除")
+        AppDriver.click(row()!!, "删除")
         assertTrue(AppDriver.waitFor { shown(chat).none { it == q || it == answer(q) } })
         assertTrue(AppDriver.waitFor { rows(contact) == listOf("问我一个面试题", "先说目标，再列步骤。") })
 
@@ -182,7 +182,7 @@ class ChatJobsTest {
         val (_, chat) = openAssistant(0, "生活", "旅行规划师")
         send(chat, "周末去哪玩")
         assertTrue(AppDriver.waitFor(20) { shown(chat).contains(NO_NUM_TOAST) && chat.mRealVM.isItemClickAble })
-        AppDriver.waitFor(1) { false }
+        check(AppDriver.waitFor { AppDriver.find(chat.window.decorView, "开通会员") != null }) { "no 开通会员" }
         while (shadowOf(app).nextStartedActivity != null) Unit
         AppDriver.click(chat.window.decorView, "开通会员")
         val pay = shadowOf(app).nextStartedActivity!!

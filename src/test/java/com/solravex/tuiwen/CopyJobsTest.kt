@@ -87,8 +87,9 @@ class CopyJobsTest {
             assertTrue(text, text.startsWith("【请写一篇关于${input}的种草笔记】\n") && text.endsWith("欢迎留言。"))
         }
         assertTrue(shown(copy).contains(results.last()))
-        val saved = runBlocking { ChatMsgDaoOperationUtil.findChatMsgByContactId(app, MY_CREATION_CONTACTID) }
-        assertEquals(results.map { "种草笔记" to it }, saved.takeLast(3).map { it.creationTitle to it.msgContent })
+        // each text is saved once its stream has ended, in a Room task of its own
+        val saved = { runBlocking { ChatMsgDaoOperationUtil.findChatMsgByContactId(app, MY_CREATION_CONTACTID) }.takeLast(3).map { it.creationTitle to it.msgContent } }
+        assertTrue(AppDriver.waitFor { saved() == results.map { "种草笔记" to it } })
 
         copy.finish()
         AppDriver.backTo(main)

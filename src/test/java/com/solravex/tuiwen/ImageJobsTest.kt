@@ -54,7 +54,7 @@ class ImageJobsTest {
         // 删除 the first picture: gone from the list, and from the history on reopening
         val list = art.findViewById<RecyclerView>(R.id.art_recyclerview)!!
         list.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.item_art_delete)!!.performClick()
-        AppDriver.waitFor(3) { false }
+        check(AppDriver.settled(art.mRealVM)) { "the delete was not answered" }
         art.finish()
         val again = openModel(main, "二次元")
         assertTrue(AppDriver.waitFor { "雨中的城市" in AppDriver.texts(again.window.decorView) })
@@ -91,7 +91,7 @@ class ImageJobsTest {
         type(art, "黄昏的海")
         art.findViewById<View>(R.id.art_sendBtn_no)!!.performClick()
         assertTrue(AppDriver.waitFor { AppDriver.find(art.window.decorView, "开通会员") != null })
-        assertTrue(AppDriver.texts(art.window.decorView).any { it.startsWith("您的免费试用次数已用完") })
+        assertTrue(AppDriver.waitFor { AppDriver.texts(art.window.decorView).any { it.startsWith("您的免费试用次数已用完") } })
         ArtPages.assertPayPage(AppDriver.next())
         assertTrue(AppDriver.toasted("AI创作需消耗大量算力，开通会员尽享创作乐趣！"))
     }
@@ -101,9 +101,9 @@ class ImageJobsTest {
         val main = ArtPages.loggedIn(vip = 1)
         ArtPages.openArtTab(main, "艺术画廊")
         val tabs = main.findViewById<TabLayout>(R.id.art_same_tablayout)!!
-        assertTrue(AppDriver.waitFor { tabs.tabCount == 3 })
+        // the tabs, then the first tab's page and its list, each load on its own
+        assertTrue(AppDriver.waitFor { tabs.tabCount == 3 && galleryNamesOnceShown(main) == listOf("樱花少女", "雪山日出") })
         assertEquals(listOf("热门", "人像", "风景"), (0 until 3).map { tabs.getTabAt(it)!!.text.toString() })
-        assertEquals(listOf("樱花少女", "雪山日出"), galleryNames(main))
         ArtPages.tapTab(tabs, "人像")
         assertTrue(AppDriver.waitFor { galleryNames(main) == listOf("樱花少女", "古风侠客") })
 
@@ -126,7 +126,7 @@ class ImageJobsTest {
         val main = ArtPages.loggedIn(vip = 0)
         LocalBackend.setFreeUses(HawkUtil.getMobile(), "3", 0)
         ArtPages.openArtTab(main, "艺术画廊")
-        assertTrue(AppDriver.waitFor { galleryNames(main).isNotEmpty() })
+        assertTrue(AppDriver.waitFor { "樱花少女" in galleryNamesOnceShown(main) })
         galleryItem(main, "樱花少女").performClick()
         val detail = AppDriver.next() as MainItemListDetialActivity
         val root = detail.window.decorView
@@ -148,7 +148,8 @@ class ImageJobsTest {
         val grid = main.findViewById<View>(R.id.art_tablayout)!!.rootView
         check(AppDriver.waitFor { AppDriver.find(grid, name) != null }) { "no model $name" }
         AppDriver.click(grid, name)
-        return (AppDriver.next() as ArtDetialActivity).also { AppDriver.waitFor(2) { false } }
+        // its history loads on its own (an empty one shows nothing): a send before it lands is wiped by it
+        return (AppDriver.next() as ArtDetialActivity).also { check(AppDriver.settled(it.mRealVM)) { "no history" } }
     }
 
     private fun type(art: ArtDetialActivity, prompt: String) = art.findViewById<EditText>(R.id.art_input_edtxt)!!.setText(prompt)
@@ -178,6 +179,9 @@ class ImageJobsTest {
     }
 
     private fun galleryNames(main: MainActivity): List<String> = AppDriver.texts(galleryPage(main))
+
+    /** The names, or none while the selected tab's page is not made yet. */
+    private fun galleryNamesOnceShown(main: MainActivity) = runCatching { galleryNames(main) }.getOrDefault(emptyList())
 
     private fun galleryItem(main: MainActivity, name: String): View {
         val view = AppDriver.find(galleryPage(main), name)!!

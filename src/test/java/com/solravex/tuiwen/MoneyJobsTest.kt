@@ -136,7 +136,8 @@ class MoneyJobsTest {
         check(AppDriver.waitFor { AppDriver.find(root, "种草笔记") != null }) { "no template among ${shown(main)}" }
         AppDriver.click(root, "种草笔记")
         val detail = AppDriver.next() as InspirationDetialActivity
-        check(AppDriver.waitFor { detail.mRealVM.clientChanOpen == 2 })
+        // the template (/list/getHelp) too: 生成内容 sends nothing before it has landed
+        check(AppDriver.waitFor { detail.mRealVM.clientChanOpen == 2 && detail.mRealVM.mHelp != null && HawkUtil.getVipType() == 1 }) { "not ready" }
         detail.findViewById<EditText>(R.id.key_text)!!.setText("一款保温杯")
         detail.findViewById<View>(R.id.creat_btn)!!.performClick()
         assertTrue(AppDriver.toasted("您的算力配额已用完，购买算力尽享创作乐趣！"))

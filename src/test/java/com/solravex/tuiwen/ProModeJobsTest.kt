@@ -107,6 +107,8 @@ class ProModeJobsTest {
         val main = ArtPages.loggedIn(vip = 0)
         LocalBackend.setFreeUses(HawkUtil.getMobile(), "3", 1)
         val root = proMode(main)
+        // the tips load apart from the options
+        check(AppDriver.waitFor { AppDriver.find(root, "古风少女") != null }) { AppDriver.texts(root).toString() }
         AppDriver.click(root, "古风少女")
         assertEquals("古风，少女，汉服", root.findViewById<EditText>(R.id.key_text)!!.text.toString())
         ArtPages.tapInItem(root, "通用写实", R.id.item_model_image)
@@ -130,6 +132,8 @@ class ProModeJobsTest {
 
     private fun proMode(main: MainActivity): View {
         ArtPages.openArtTab(main, "专业模式")
+        // a static: until this test's page is made it is null, or the last test's page
+        check(AppDriver.waitFor { ActivityUtil.artCreatFragment?.let { it.activity === main && it.view != null } == true }) { "no pro-mode page" }
         val root = ActivityUtil.artCreatFragment!!.requireView()
         check(AppDriver.waitFor { AppDriver.find(root, "通用写实") != null }) { AppDriver.texts(root).toString() }
         return root
