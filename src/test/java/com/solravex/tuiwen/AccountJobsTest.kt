@@ -110,7 +110,8 @@ class AccountJobsTest {
         assertTrue(AppDriver.toasted("登录成功"))
         // the header fills in once 我的 has loaded the user info
         val header = listOf(masked(phone), HawkUtil.getMachineCode(), "您暂时还不是会员")
-        assertTrue(AppDriver.texts(main.window.decorView).toString(), AppDriver.waitFor { AppDriver.texts(main.window.decorView).containsAll(header) })
+        val filled = AppDriver.waitFor { AppDriver.texts(main.window.decorView).containsAll(header) }
+        assertTrue(AppDriver.texts(main.window.decorView).toString(), filled)
     }
 
     @Test
