@@ -37,9 +37,8 @@ public class ClickableAgreementSpan extends ClickableSpan {
 			} else {
 				ds.setUnderlineText(false);
 			}
-			// Colour 0 is fully transparent, so the span text is drawn invisible unless other
-			// styling overrides it.
-			ds.setColor(0);
+			// Draw the span text in the link colour so it stays visible.
+			ds.setColor(ds.linkColor);
 			ds.clearShadowLayer();
 		} catch (Exception e) {
 			e.printStackTrace();
