@@ -68,8 +68,9 @@ public class GifPlayer {
         // through transparent pixels.
         gifPlayer.canvas.drawPaint(gifPlayer.paint);
         // Wall-clock modulo duration picks the frame, e.g. time 10 500 with duration 1 000 gives
-        // frame time 500. A zero duration throws ArithmeticException.
-        gifPlayer.movie.setTime(((int) (System.currentTimeMillis() % gifPlayer.movie.duration())));
+        // frame time 500. A zero duration shows the first frame.
+        int duration = gifPlayer.movie.duration();
+        gifPlayer.movie.setTime(duration == 0 ? 0 : ((int) (System.currentTimeMillis() % duration)));
         gifPlayer.movie.draw(gifPlayer.canvas, 0.0f, 0.0f);
         BitmapDrawable drawable = new BitmapDrawable(gifPlayer.bitmap);
         View view = gifPlayer.view;
