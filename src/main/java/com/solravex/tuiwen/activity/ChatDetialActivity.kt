@@ -50,6 +50,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import org.json.JSONArray
 import kotlin.math.abs
 
@@ -392,12 +393,14 @@ class ChatDetialActivity :
         // while visible.
         window.decorView.viewTreeObserver.addOnGlobalLayoutListener(onGlobalLayoutListener)
         if (ActivityUtil.isLogin()) {
-            // A closed socket is reconnected synchronously on the main thread before user and
-            // member info are refreshed.
-            if (mRealVM.client?.isClosed == true) mRealVM.client?.reconnectBlocking()
-            if (mRealVM.clientChanOpen != 1) {
-                mRealVM.getMyUserInfo()
-                mRealVM.getMemberInfo()
+            lifecycleScope.launch(Dispatchers.Main) {
+                // A closed socket is reconnected off the main thread before user and
+                // member info are refreshed.
+                if (mRealVM.client?.isClosed == true) withContext(Dispatchers.IO) { mRealVM.client?.reconnectBlocking() }
+                if (mRealVM.clientChanOpen != 1) {
+                    mRealVM.getMyUserInfo()
+                    mRealVM.getMemberInfo()
+                }
             }
 
             // The clear_all flag is consumed here so the history is cleared only once per request.
