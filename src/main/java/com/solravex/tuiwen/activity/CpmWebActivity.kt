@@ -121,6 +121,7 @@ class CpmWebActivity : BaseVMRepositoryActivity<ActivityCpmWebviewBinding, CpmWe
 
             override fun onReceivedError(view: WebView?, request: WebResourceRequest?, error: WebResourceError?) {
                 super.onReceivedError(view, request, error)
+                if (request?.isForMainFrame != true) return
                 binding.webView.visibility = View.GONE
                 200.delay {
                     noDataDialogShow()
@@ -254,7 +255,7 @@ class CpmWebActivity : BaseVMRepositoryActivity<ActivityCpmWebviewBinding, CpmWe
         isContracting = true
         contract_time = System.currentTimeMillis()
 
-        binding.webView.loadData(data,"text/html", "utf-8");
+        binding.webView.loadDataWithBaseURL(null, data, "text/html", "utf-8", null);
     }
 
     private var mObserver = Observer<Int> {
