@@ -66,6 +66,7 @@ class CreationImagActivity :
         // clickAgain; in the finished or failed states the tap does nothing.
         binding.imageCreatingProcessStatu.setOnClickListener {
             if (clickAgain) {
+                clickAgain = false
                 getAgain()
             }
         }
