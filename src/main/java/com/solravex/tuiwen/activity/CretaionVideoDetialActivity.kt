@@ -107,6 +107,7 @@ class CretaionVideoDetialActivity :
             // this preparation; a failing data source or prepare leaves mediaPlayer null.
             player.prepare()
             mediaPlayer = player
+            player.start()
             player.setOnPreparedListener {
                 mediaPlayer?.start()
             }
