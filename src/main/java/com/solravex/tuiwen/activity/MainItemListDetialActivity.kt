@@ -86,9 +86,9 @@ class MainItemListDetialActivity : BaseVMRepositoryActivity<ActivityMainItemList
             if (!ActivityUtil.isLoginAndGoLogin())
                 return@setOnClickListener
             if (HawkUtil.getVipType() > 0) {
-                // Indexes the list with nowIndex, so an empty list or an index past its end throws
-                // here and in the other list-reading handlers.
-                mRealVM.imageList[mRealVM.nowIndex].image_url?.let {
+                // An empty list or an index past its end does nothing here and in the other
+                // list-reading handlers.
+                mRealVM.imageList.getOrNull(mRealVM.nowIndex)?.image_url?.let {
                     mRealVM.downloadImage(this, it)
                 }
             } else {
@@ -104,11 +104,11 @@ class MainItemListDetialActivity : BaseVMRepositoryActivity<ActivityMainItemList
             ActivityUtil.showJuBaoDialog(
                 this,
                 "3",
-                mRealVM.imageList[mRealVM.nowIndex].image_url ?: ""
+                mRealVM.imageList.getOrNull(mRealVM.nowIndex)?.image_url ?: ""
             )
         }
         binding.imageCopy.setOnClickListener {
-            mRealVM.imageList[mRealVM.nowIndex].front_tips_show?.let {
+            mRealVM.imageList.getOrNull(mRealVM.nowIndex)?.front_tips_show?.let {
                 copyTextAndToast(it)
             }
         }
@@ -119,8 +119,8 @@ class MainItemListDetialActivity : BaseVMRepositoryActivity<ActivityMainItemList
     }
 
     fun showInfoDetial() {
-        binding.tvTitle.text = mRealVM.imageList[mRealVM.nowIndex].name
-        binding.detialInfo.text = mRealVM.imageList[mRealVM.nowIndex].front_tips_show ?: ""
+        binding.tvTitle.text = mRealVM.imageList.getOrNull(mRealVM.nowIndex)?.name
+        binding.detialInfo.text = mRealVM.imageList.getOrNull(mRealVM.nowIndex)?.front_tips_show ?: ""
         // Three states: logged out shows the prompt with a login hint, VIP shows it with copy,
         // logged-in non-VIP hides the prompt and copy and offers unlocking.
         if (!ActivityUtil.isLogin()) { //没登陆展示
