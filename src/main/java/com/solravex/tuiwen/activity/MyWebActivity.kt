@@ -98,7 +98,7 @@ class MyWebActivity :
             //app缓存间大小
             setAppCacheMaxSize((1024 * 1024 * 8).toLong())
             allowFileAccess = true
-            mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+            mixedContentMode = WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE
         }
         binding.webView.addJavascriptInterface(JsInterface(this), "AndroidWebView")
         binding.webView.webViewClient = object : WebViewClient() {
@@ -172,7 +172,7 @@ class MyWebActivity :
         log("data = $data")
         isContracting = true
         contract_time = System.currentTimeMillis()
-        binding.webView.loadData(data, "text/html", "utf-8")
+        binding.webView.loadDataWithBaseURL(null, data, "text/html", "utf-8", null)
     }
 
     override fun onActivityResult(
