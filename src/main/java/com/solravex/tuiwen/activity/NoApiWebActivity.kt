@@ -2,6 +2,7 @@ package com.solravex.tuiwen.activity
 
 import android.annotation.SuppressLint
 import android.app.Application
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Color
@@ -46,7 +47,7 @@ class NoApiWebActivity : BaseVMRepositoryActivity<ActivityWebviewNoapiBinding, N
         webSetting.setAppCacheEnabled(true)
         webSetting.setAppCacheMaxSize((1024 * 1024 * 8).toLong())
         webSetting.setAllowFileAccess(true)
-        webSetting.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW)
+        webSetting.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE)
         //js 接口
         binding.webView.addJavascriptInterface(JsInterfaceNoAPi(this), "AndroidWebView")
         binding.webView.setWebViewClient(object : WebViewClient() {
@@ -75,7 +76,10 @@ class NoApiWebActivity : BaseVMRepositoryActivity<ActivityWebviewNoapiBinding, N
                     intent.setComponent(null)
                     intent.setSelector(null)
                     intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-                    App.app.startActivity(intent)
+                    try {
+                        App.app.startActivity(intent)
+                    } catch (e: ActivityNotFoundException) {
+                    }
                     return true
                 }
                 return false
