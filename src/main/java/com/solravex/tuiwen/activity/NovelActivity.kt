@@ -364,6 +364,7 @@ class NovelActivity : BaseVMRepositoryActivity<ActivityNovelBinding, NovelViewMo
                     NovelCreateUtils.tts_volume_ready = NovelCreateUtils.tts_volume
                     NovelCreateUtils.tts_speed_ready = NovelCreateUtils.tts_speed
                     NovelCreateUtils.tts_person_ready = NovelCreateUtils.tts_person
+                    binding.yinName.text = if (mConfirmDubName.isEmpty()) "配音" else "(${mConfirmDubName})"
                     closeMediaP()
                 }
             })
@@ -415,15 +416,14 @@ class NovelActivity : BaseVMRepositoryActivity<ActivityNovelBinding, NovelViewMo
 
     /**
      * Any earlier preview is released before a new player is created, so only one player exists at
-     * a time. prepare() runs on the calling thread and blocks until the source at mCurrentDubUrl
-     * can be read. Any failure is swallowed and leaves mediaPlayer null.
+     * a time. prepareAsync() reads the source at mCurrentDubUrl in the background and playback
+     * starts once it is prepared. Any failure while setting up is swallowed.
      */
     fun playMusic() {
         closeMediaP()
         try {
             val player = MediaPlayer()
             player.setDataSource(mCurrentDubUrl)
-            player.prepare()
             // Looping keeps the sample playing until closeMediaP is called from confirm, cancel,
             // the stop index or onDestroy.
             player.isLooping = true
@@ -439,6 +439,7 @@ class NovelActivity : BaseVMRepositoryActivity<ActivityNovelBinding, NovelViewMo
                 }
                 mediaPlayer?.start()
             }
+            player.prepareAsync()
         } catch (e: Exception) {
         }
     }
