@@ -84,10 +84,12 @@ class NovelRoleActivity : BaseVMRepositoryActivity<ActivityNovelRoleBinding,Nove
                                     onRefresh()
                                     return
                                 }
-                                // The id is added even if it is already present;
+                                // The id is added only if it is not already present;
                                 // refreshChoosedRole adds the role once per matching id, so a
-                                // repeated id appears more than once in the chosen list.
-                                NovelCreateUtils.mChoosedRoleIds.add(mRealVM.mRoleList[position].id)
+                                // repeated id would appear more than once in the chosen list.
+                                if (!NovelCreateUtils.mChoosedRoleIds.contains(mRealVM.mRoleList[position].id)) {
+                                    NovelCreateUtils.mChoosedRoleIds.add(mRealVM.mRoleList[position].id)
+                                }
                                onRefresh()
 
                             }catch (e:Exception){}
