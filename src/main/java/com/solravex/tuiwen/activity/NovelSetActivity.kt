@@ -371,9 +371,6 @@ class NovelSetActivity : BaseVMRepositoryActivity<ActivityNovelSetBinding, Novel
         try {
             val player = MediaPlayer()
             player.setDataSource(mCurrentMusicUrl)
-            // prepare() is synchronous and blocks until the URL's data source is ready. Any
-            // failure here, or a bad URL, is swallowed and leaves no player.
-            player.prepare()
             // Loops the preview until it is closed.
             player.setLooping(true);
             mediaPlayer = player
@@ -381,6 +378,9 @@ class NovelSetActivity : BaseVMRepositoryActivity<ActivityNovelSetBinding, Novel
                 mediaPlayer?.setVolume((volumeMP * 0.1 + 0.1).toFloat(), (volumeMP * 0.1 + 0.1).toFloat())
                 mediaPlayer?.start()
             }
+            // prepareAsync() prepares the URL's data source in the background and starts playback
+            // from the prepared listener. A failure before that is swallowed.
+            player.prepareAsync()
         } catch (e: Exception) {
 
         }
