@@ -81,6 +81,11 @@ class SignInActivity :
         overridePendingTransition(R.anim.anim_login_activity_enter, 0)
     }
 
+    override fun onDestroy() {
+        cancleScope()
+        super.onDestroy()
+    }
+
     @SuppressLint("SetTextI18n")
     override fun onViewInit() {
         super.onViewInit()
@@ -427,8 +432,8 @@ class SignInActivity :
         // before taking the remainder of a 24-hour day. Example: at 23:59:30 local time, the
         // remainder is 86,370,000, so waitAllTime is 30,000.
         waitAllTime = (1000 * 60 * 60 * 24 - (System.currentTimeMillis() + (1000L * 60 * 60 * 8)) % (1000 * 60 * 60 * 24))
-        // The countdown runs on an IO scope that is not tied to the activity's lifecycle. The only
-        // way it stops is through cancleScope, either here or when the deadline is reached.
+        // The countdown runs on an IO scope that is not tied to the activity's lifecycle. It stops
+        // through cancleScope, either here, when the deadline is reached, or in onDestroy.
         scopeLive = CoroutineScope(Dispatchers.IO).apply {
             // 在协程作用域中启动一个协程
             launch {

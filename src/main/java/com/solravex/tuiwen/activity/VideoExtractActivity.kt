@@ -335,9 +335,11 @@ class VideoExtractActivity :
     }
 
     /**
-     * The player is released here. It is not used after the activity is destroyed.
+     * The countdown is cancelled and the player is released here. Neither is used after the
+     * activity is destroyed.
      */
     override fun onDestroy() {
+        cancleScope()
         super.onDestroy()
 
         try {
