@@ -97,6 +97,7 @@ object AdCPVideoUtil {
 
     class AdLoadListener(private val mActivity: Activity) : TTAdNative.FullScreenVideoAdListener {
         private var mAd: TTFullScreenVideoAd? = null
+        private var mHandled = false
 
         override fun onError(code: Int, message: String) {
             Log.e(ADTAG, "Callback --> onError: $code, ${message}")
@@ -124,7 +125,8 @@ object AdCPVideoUtil {
          * second call returns early; the ad is then shown after 200 ms.
          */
         fun handleAd(ad: TTFullScreenVideoAd?) {
-            if (mAd != null) return
+            if (mHandled) return
+            mHandled = true
             mAd = ad
             mAd!!.setFullScreenVideoAdInteractionListener(AdLifeListener(mActivity))
 
