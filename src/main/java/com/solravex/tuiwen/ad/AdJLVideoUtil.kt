@@ -138,6 +138,8 @@ object AdJLVideoUtil {
     (private val mActivity: Activity) : TTAdNative.RewardVideoAdListener {
         // 激励视频广告
         private var mAd: TTRewardVideoAd? = null
+        // 本次加载是否已处理过广告
+        private var mHandled = false
 
         // Load failure reaches the caller only through onError; no ad is shown and mAd stays null.
         override fun onError(code: Int, message: String) {
@@ -157,12 +159,13 @@ object AdJLVideoUtil {
 
         override fun onRewardVideoCached() {}
 
-        // Both the loaded and cached callbacks arrive here. The null check makes the first one
+        // Both the loaded and cached callbacks arrive here. The handled flag makes the first one
         // win, so the ad is set up and shown once per load.
         fun handleAd(ad: TTRewardVideoAd) {
-            if (mAd != null) {
+            if (mHandled) {
                 return
             }
+            mHandled = true
             mAd = ad
             // 设置激励视频广告交互监听
             mAd!!.setRewardAdInteractionListener(AdLifeListener(mActivity))
@@ -198,9 +201,9 @@ object AdJLVideoUtil {
             //向用户展示广告，展示后清空引用，如需重复展示请重新加载广告后再展示
             mAd!!.showRewardVideoAd(mActivity)
             Log.d(ADTAG, "触发展示广告 showRewardVideoAd")
-            // Clearing the reference means the next showAd call logs and returns. The non-null mAd
-            // set by handleAd is also what blocks a second handleAd, so after this point a later
-            // cached callback for the same listener would be handled and shown again.
+            // Clearing the reference means the next showAd call logs and returns. A second
+            // handleAd is blocked by the handled flag, so a later cached callback for the same
+            // listener is not shown again.
             mAd = null
         }
     }
