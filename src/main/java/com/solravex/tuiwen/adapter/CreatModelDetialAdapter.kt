@@ -19,8 +19,8 @@ import com.solravex.tuiwen.utils.GlideUtils
 import java.util.ArrayList
 
 /**
- * With isMoreShow true the count gains one trailing slot, but getItemViewType always returns
- * ITEM_TYPE_TYPE, so that slot binds as an image row at index list.size.
+ * With isMoreShow true the count gains one trailing slot, which getItemViewType reports as
+ * ITEM_TYPE_MORE.
  */
 class CreatModelDetialAdapter(
     val context: Context,
@@ -123,9 +123,10 @@ class CreatModelDetialAdapter(
 
 
     /**
-     * Every position gets ITEM_TYPE_TYPE, so onCreateViewHolder never builds a MoreViewHolder.
+     * The trailing slot gets ITEM_TYPE_MORE when isMoreShow is true; every other position gets ITEM_TYPE_TYPE.
      */
     override fun getItemViewType(position: Int): Int {
+        if (isMoreShow && position == list.size) return ITEM_TYPE_MORE
         return ITEM_TYPE_TYPE
     }
 
