@@ -72,14 +72,15 @@ class FromDetialAdapter(val context : Context,
 
     @SuppressLint("SetTextI18n", "ClickableViewAccessibility")
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, @SuppressLint("RecyclerView") position: Int) {
+        ((holder as? ChooseViewHolder)?.edText ?: (holder as? TextViewHolder)?.edText)?.let { clearWatcher(it) }
         if(getItemViewType(position)== ITEM_TYPE_CHOOSE ){
             val viewHolder=holder as ChooseViewHolder
             viewHolder.title.text = items[position].title
             viewHolder.must.visibility = if (items[position].must ==1) View.VISIBLE else View.GONE
             viewHolder.number.visibility = View.GONE
-            // A new watcher is added on every bind and none is removed, so a recycled holder keeps
-            // the watchers of earlier bindings; each one writes to the position it captured.
-            viewHolder.edText.addTextChangedListener(object : TextWatcher {
+            // The watcher of an earlier binding is removed at the start of each bind, so only the
+            // watcher for the current position writes.
+            viewHolder.edText.addTextChangedListener(keepWatcher(viewHolder.edText, object : TextWatcher {
                 override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {
                 }
 
@@ -92,7 +93,7 @@ class FromDetialAdapter(val context : Context,
                     }catch (e : java.lang.Exception){
                     }
                 }
-            })
+            }))
 
             if(mTopList.size>showTopPosition){
                 if(choosedTextNow){
@@ -126,6 +127,7 @@ class FromDetialAdapter(val context : Context,
                     items[position].choosePosition = 1
                 }
             }
+            viewHolder.edText.visibility = if (items[position].formContent?.let { items[position].choosePosition == it.size + 1 } == true) View.VISIBLE else View.GONE
                 items[position].formContent?.let {
                     viewHolder.recyclerview.apply {
                         setHasFixedSize(true)
@@ -195,6 +197,26 @@ class FromDetialAdapter(val context : Context,
             viewHolder.number.text = "0/"+items[position].max
             viewHolder.edText.hint = items[position].tips
             viewHolder.edText.maxLines=1
+            // The filter caps typed and set text at max characters, which keeps the counter at or
+            // below max.
+            viewHolder.edText.filters = arrayOf<InputFilter>(InputFilter.LengthFilter(items[position].max))
+            viewHolder.edText.addTextChangedListener(keepWatcher(viewHolder.edText, object : TextWatcher {
+                override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {
+                }
+
+                override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
+                }
+                override fun afterTextChanged(s: Editable) {
+                    try {
+                        items[position].value_set = s.toString()
+                        viewHolder.number.text = """${s.toString().length}/${items[position].max}"""
+                        listenerChange.changeInfo(position,s.toString())
+                    }catch (e : java.lang.Exception){
+
+
+                    }
+                }
+            }))
             if(mTopList.size>showTopPosition){
                 if(choosedTextNow){
                     var name = ""
@@ -225,26 +247,6 @@ class FromDetialAdapter(val context : Context,
                 }
 
             }
-            // The filter caps typed and set text at max characters, which keeps the counter at or
-            // below max.
-            viewHolder.edText.filters = arrayOf<InputFilter>(InputFilter.LengthFilter(items[position].max))
-            viewHolder.edText.addTextChangedListener(object : TextWatcher {
-                override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {
-                }
-
-                override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
-                }
-                override fun afterTextChanged(s: Editable) {
-                    try {
-                        items[position].value_set = s.toString()
-                        viewHolder.number.text = """${s.toString().length}/${items[position].max}"""
-                        listenerChange.changeInfo(position,s.toString())
-                    }catch (e : java.lang.Exception){
-
-
-                    }
-                }
-            })
         }else if(getItemViewType(position)== ITEM_TYPE_TEXT_MULTILINE ){
             //多行
             val viewHolder=holder as TextViewHolder
@@ -258,40 +260,12 @@ class FromDetialAdapter(val context : Context,
             }
 
 
-            if(mTopList.size>showTopPosition){
-                if(choosedTextNow){
-                    var name = ""
-                    if(!items[position].name.isNullOrEmpty()){
-                        try {
-                            name = gson.toJsonTree(mTopList[showTopPosition].content).asJsonObject.get(items[position].name).toString().replace("\"","");
-                            viewHolder.edText.setText(name)
-                        }catch (e : java.lang.Exception){
-
-                        }
-
-                    }
-                }else{
-                    viewHolder.edText.setText("")
-                    if(!items[position].name.isNullOrEmpty()){
-                        try {
-                            if(items[position].name=="p1"){
-                                viewHolder.edText.hint = items[position].tips+":"+gson.toJsonTree(mTopList[showTopPosition].content).asJsonObject.get(items[position].name).toString().replace("\"","");
-                            }
-                        }catch (e : java.lang.Exception){
-
-                        }
-
-                    }
-                }
-
-            }
-
             // The multi-line field asks its parent not to intercept touches while a finger is
             // down, so dragging inside the field scrolls its text instead of the list.
             viewHolder.edText.setOnTouchListener(onTouchListener);
 
             viewHolder.edText.filters = arrayOf<InputFilter>(InputFilter.LengthFilter(items[position].max))
-            viewHolder.edText.addTextChangedListener(object : TextWatcher {
+            viewHolder.edText.addTextChangedListener(keepWatcher(viewHolder.edText, object : TextWatcher {
                 override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {
                 }
 
@@ -307,14 +281,7 @@ class FromDetialAdapter(val context : Context,
                     }
 
                 }
-            })
-        }else if(getItemViewType(position)== ITEM_TYPE_TEXT_NUMBER ){
-            val viewHolder=holder as TextViewHolder
-            viewHolder.title.text = items[position].title
-            viewHolder.must.visibility = if (items[position].must ==1) View.VISIBLE else View.GONE
-            viewHolder.number.text = "0/"+items[position].max
-            viewHolder.edText.hint = items[position].tips
-
+            }))
             if(mTopList.size>showTopPosition){
                 if(choosedTextNow){
                     var name = ""
@@ -343,6 +310,12 @@ class FromDetialAdapter(val context : Context,
 
             }
 
+        }else if(getItemViewType(position)== ITEM_TYPE_TEXT_NUMBER ){
+            val viewHolder=holder as TextViewHolder
+            viewHolder.title.text = items[position].title
+            viewHolder.must.visibility = if (items[position].must ==1) View.VISIBLE else View.GONE
+            viewHolder.number.text = "0/"+items[position].max
+            viewHolder.edText.hint = items[position].tips
 
             viewHolder.edText.maxLines = 1
             viewHolder.edText.filters = arrayOf<InputFilter>(InputFilter.LengthFilter(items[position].max))
@@ -350,7 +323,7 @@ class FromDetialAdapter(val context : Context,
             // only sees digits, though a value longer than Int can hold still throws into the
             // catch.
             viewHolder.edText.inputType =  InputType.TYPE_CLASS_NUMBER
-            viewHolder.edText.addTextChangedListener(object : TextWatcher {
+            viewHolder.edText.addTextChangedListener(keepWatcher(viewHolder.edText, object : TextWatcher {
                     override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {
                     }
 
@@ -400,7 +373,36 @@ class FromDetialAdapter(val context : Context,
                         }
 
                     }
-                })
+                }))
+            if(mTopList.size>showTopPosition){
+                if(choosedTextNow){
+                    var name = ""
+                    if(!items[position].name.isNullOrEmpty()){
+                        try {
+                            name = gson.toJsonTree(mTopList[showTopPosition].content).asJsonObject.get(items[position].name).toString().replace("\"","");
+                            viewHolder.edText.setText(name)
+                        }catch (e : java.lang.Exception){
+
+                        }
+
+                    }
+                }else{
+                    viewHolder.edText.setText("")
+                    if(!items[position].name.isNullOrEmpty()){
+                        try {
+                            if(items[position].name=="p1"){
+                                viewHolder.edText.hint = items[position].tips+":"+gson.toJsonTree(mTopList[showTopPosition].content).asJsonObject.get(items[position].name).toString().replace("\"","");
+                            }
+                        }catch (e : java.lang.Exception){
+
+                        }
+
+                    }
+                }
+
+            }
+
+
         }
     }
 
@@ -449,6 +451,16 @@ class FromDetialAdapter(val context : Context,
         // Switching to another top entry turns off carrying over its text, so the next bind resets
         // choices to the first option and clears text fields.
         choosedTextNow = false
+    }
+
+    private fun clearWatcher(edText: EditText) {
+        (edText.tag as? TextWatcher)?.let { edText.removeTextChangedListener(it) }
+        edText.tag = null
+    }
+
+    private fun keepWatcher(edText: EditText, watcher: TextWatcher): TextWatcher {
+        edText.tag = watcher
+        return watcher
     }
 
     private val onTouchListener =
