@@ -55,7 +55,7 @@ class ItemDetialAdapter(
         // image_url holds several image addresses separated by commas
         val list1 = list[tempPosition].image_url?.split(",")
 
-        // When image_url is null or blank-split to nothing, no adapter is set on the pager.
+        // When image_url is null or blank-split to nothing, the pager's adapter is cleared.
         if (!list1.isNullOrEmpty()) {
 
             // Keeps three pages on each side attached, so swiping nearby pages does not reload
@@ -67,6 +67,8 @@ class ItemDetialAdapter(
 
             holder.item_viewpager.adapter = adapter
 
+        } else {
+            holder.item_viewpager.adapter = null
         }
 
 
