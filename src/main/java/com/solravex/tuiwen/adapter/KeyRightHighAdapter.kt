@@ -89,11 +89,13 @@ class KeyRightHighAdapter(
                             // the bound the tap is ignored.
                             if(incantationTerm[position1].weight_choose>-30) {
                                 incantationTerm!![position1].weight_choose-=1
-                                itemClickListener.add(position1, position, position3)
+                                itemClickListener.reduce(position1, position, position3)
                             }
                         }
                     })
             }
+        } else {
+            holder.item_recycleview.adapter = null
         }
     }
 
