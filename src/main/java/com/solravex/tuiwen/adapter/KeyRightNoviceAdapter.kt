@@ -31,8 +31,9 @@ class KeyRightNoviceAdapter(
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, @SuppressLint("RecyclerView") position: Int) {
         val myHolder = holder as ImageViewHolder
-        // Rows whose incantationTerm is null are left unbound, so a recycled holder still shows
-        // the previous row's grid.
+        // Rows whose incantationTerm is null have their grid cleared, so a recycled holder does not
+        // show the previous row's grid.
+        if (list[position].incantationTerm == null) myHolder.item_recycleview.adapter = null
         list[position].incantationTerm?.let {
             val item_recycleview = myHolder.item_recycleview
             item_recycleview.setHasFixedSize(true)
