@@ -83,6 +83,7 @@ class MyInspirationAdapter(
         val item = list[position]
         // Outside manager mode the checkbox row is hidden but its checked state is left as it was.
         if (isManager) {
+            holder.check.setOnCheckedChangeListener(null)
             holder.check.isChecked = item.chooseed
             holder.check_ll.visibility = View.VISIBLE
         } else {
