@@ -135,6 +135,7 @@ class MyPicAdapter(
             artHolder.pic_img.visibility = View.GONE
             artHolder.no_pic_img.visibility = View.VISIBLE
             artHolder.item_no_pic_ll.visibility = View.VISIBLE
+            artHolder.item_ll.setOnClickListener(null)
 
         }
     }
