@@ -42,11 +42,11 @@ class StylePopDetialAdapter(
     }
 
     /**
-     * The view type depends only on whether modelList is null, so every row in one adapter has the
-     * same type.
+     * The view type depends only on which list is set, list taking precedence, so every row in one
+     * adapter has the same type.
      */
     override fun getItemViewType(position: Int): Int {
-        if (modelList == null) {
+        if (list != null || modelList == null) {
             return ITEM_TYPE_TYPE
         } else {
             return ITEM_TYPE_IMAGE
