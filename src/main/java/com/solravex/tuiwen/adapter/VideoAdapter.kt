@@ -174,10 +174,10 @@ class VideoAdapter(
                     }
                 }
 
-                // Unlike the full bind, this click still opens the detail screen in manager mode;
-                // it only skips the event report.
+                // Like the full bind, this click is ignored in manager mode; unlike it, it also
+                // sends the event report.
                 holder.item_ll.setOnClickListener {
-                    if (videoList[position].status == 2) {
+                    if (videoList[position].status == 2 && !isManager) {
                         if (!isManager) {
                             MyUpPointUtil.upPoint("modMyWorks_videoList")
                         }
