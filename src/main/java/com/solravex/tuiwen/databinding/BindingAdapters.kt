@@ -41,7 +41,7 @@ fun rvScrollToTop(rv: RecyclerView, needScrollToTop: Boolean) {
 @BindingAdapter(requireAll = false, value = ["setAvatar"])
 fun setAvatar(view: ImageView, uri: String) {
     val options = RequestOptions().circleCrop()
-    Glide.with(view).applyDefaultRequestOptions(options).asDrawable().load(uri).into(view)
+    Glide.with(view).asDrawable().load(uri).apply(options).into(view)
 }
 
 @BindingAdapter("etSetSelect")
