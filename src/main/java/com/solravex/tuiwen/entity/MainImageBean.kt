@@ -29,7 +29,7 @@ data class MainImageBean(
             var prev_page_url: String? = "",
             var path: String? = "",
             var first_page_url: String? = ""
-    ) {
+    ) : Serializable {
         /**
          * Defaults of -1, 0 and "" apply only when constructed in Kotlin; a JSON null can still
          * arrive.
@@ -53,6 +53,6 @@ data class MainImageBean(
                 var height: Int? = 0,
                 var small_width: Int? = 0,
                 var small_height: Int? = 0
-        )
+        ) : Serializable
     }
 }
