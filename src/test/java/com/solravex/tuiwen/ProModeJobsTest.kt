@@ -111,11 +111,15 @@ class ProModeJobsTest {
         check(AppDriver.waitFor { AppDriver.find(root, "古风少女") != null }) { AppDriver.texts(root).toString() }
         AppDriver.click(root, "古风少女")
         assertEquals("古风，少女，汉服", root.findViewById<EditText>(R.id.key_text)!!.text.toString())
+        // the tip also fills the negative prompt; its own 清除 empties it
+        assertEquals("模糊", root.findViewById<EditText>(R.id.adv_set_key_text)!!.text.toString())
+        root.findViewById<View>(R.id.adv_set_textclear)!!.performClick()
         ArtPages.tapInItem(root, "通用写实", R.id.item_model_image)
         generate(root)
         val made = AppDriver.next(15) as CreationImagActivity
         assertTrue(ArtPages.drawn(made))
-        assertEquals("古风，少女，汉服", LocalBackend.taskParams(made.intent.getStringExtra("request_id")!!)!!["front_tips"])
+        val sent = LocalBackend.taskParams(made.intent.getStringExtra("request_id")!!)!!
+        assertEquals(listOf("古风，少女，汉服", ""), listOf(sent["front_tips"], sent["opposite_tips"]))
         AppDriver.click(made.window.decorView, "下载")
         assertTrue(AppDriver.toasted("解锁会员后下载"))
 

@@ -305,6 +305,7 @@ class ArtCreationFragment : BaseVMRepositoryFragment<FragmentArtCreationBinding,
         binding.createCl4.styleChooseTitle.setOnClickListener(this)
         binding.createCl6.advSetImageTitle.setOnClickListener(this)
         binding.createCl1.textClear.setOnClickListener(this)
+        binding.createCl6.advSetTextclear.setOnClickListener(this)
         binding.createCl6.advSetNegativeDecTitle.setOnClickListener(this)
         binding.createCl6.advSetSamplingTitle.setOnClickListener(this)
         binding.createCl6.advSetClearImage.setOnClickListener(this)
@@ -465,8 +466,7 @@ class ArtCreationFragment : BaseVMRepositoryFragment<FragmentArtCreationBinding,
             binding.createCl1.keyBuilder -> {
                 TagKeyDetialActivity.startActivity()
             }
-            // The first textClear branch always matches, so the later branch for the same view is
-            // never reached.
+            // Clears the main prompt text.
             binding.createCl1.textClear -> {
                 binding.createCl1.keyText.setText("")
             }
@@ -487,7 +487,7 @@ class ArtCreationFragment : BaseVMRepositoryFragment<FragmentArtCreationBinding,
                 mRealVM.bitmapType = null
                 mRealVM.mTypeUri=null
             }
-            binding.createCl1.textClear -> {
+            binding.createCl6.advSetTextclear -> {
                 binding.createCl6.advSetKeyText.setText("")
             }
             binding.createCl2.layoutImageCl1->{
@@ -774,9 +774,8 @@ class ArtCreationFragment : BaseVMRepositoryFragment<FragmentArtCreationBinding,
                 }
             }
 
-            // Only the id of the current choosedModel object is changed; no model lookup is done,
-            // unlike in setDetialInfo.
-            imageInfo.model_id?.run { mRealVM.choosedModel.id=this.toInt() }
+            // The model is looked up through the view model, as in setDetialInfo.
+            imageInfo.model_id?.run { mRealVM.getModelById(this.toInt()) }
             imageInfo.style_info?.run { mRealVM.setChoosedStyle(this) }
 
 
