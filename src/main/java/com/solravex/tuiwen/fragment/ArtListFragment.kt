@@ -53,9 +53,9 @@ class ArtListFragment : BaseVMRepositoryFragment<FragmentArtListBinding, ArtList
             // Keeps the pages next to the current one alive, so switching tabs does not recreate
             // their fragments.
             viewPager.offscreenPageLimit = 4
-            // The adapter uses the activity's fragment manager with this fragment's lifecycle, so
-            // the child pages are owned by the activity's fragment manager.
-            viewPager.adapter = MyFragmentStateAdapter(this@ArtListFragment.mActivity.supportFragmentManager, lifecycle)
+            // The adapter uses this fragment's child fragment manager with its view lifecycle, so
+            // the child pages are owned by this fragment.
+            viewPager.adapter = MyFragmentStateAdapter(this@ArtListFragment.childFragmentManager, this@ArtListFragment.viewLifecycleOwner.lifecycle)
             MyTabLayoutMediator(artTablayout, viewPager) { tab, position ->
                 tab.text = tabName[position]
             }.attach()
