@@ -467,9 +467,9 @@ class ChatFragment :
             if (ActivityUtil.isLogin()) {
                 mRealVM.client?.apply {
                     if (isClosed) {
-                        // reconnectBlocking waits on the calling thread, here the main thread,
+                        // reconnectBlocking waits on the calling thread, here an IO thread,
                         // until the reconnect attempt finishes.
-                        reconnectBlocking()
+                        lifecycleScope.launch(Dispatchers.IO) { reconnectBlocking() }
                     }
                 }
                 mRealVM.getMyUserInfo()
@@ -504,7 +504,7 @@ class ChatFragment :
             }
             mRealVM.client?.apply {
                 if (isClosed) {
-                    reconnectBlocking()
+                    lifecycleScope.launch(Dispatchers.IO) { reconnectBlocking() }
                 }
             }
             // User and member info are re-fetched whenever clientChanOpen is not 1.
