@@ -27,9 +27,9 @@ class ChatListFragment :
             with(binding) {
 
                 viewPagerChat.offscreenPageLimit = 2
-                // FragmentPagerAdapter on the activity's fragment manager keeps created pages in
+                // FragmentPagerAdapter on this fragment's child manager keeps created pages in
                 // memory; each page is built from the item id at its position.
-                viewPagerChat.adapter = MyPagerAdapter(mActivity.supportFragmentManager, tabList)
+                viewPagerChat.adapter = MyPagerAdapter(childFragmentManager, tabList)
                 chatlistTablayout.setViewPager(viewPagerChat)
                 viewPagerChat.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
                     override fun onPageSelected(position: Int) {
@@ -55,6 +55,10 @@ class ChatListFragment :
 
         override fun getItem(position: Int): Fragment {
             return ChatListItemFragment.newInstance(datalist[position].id)
+        }
+
+        override fun getItemId(position: Int): Long {
+            return datalist[position].id.hashCode().toLong()
         }
 
         override fun getPageTitle(position: Int): CharSequence? {
