@@ -137,6 +137,8 @@ class AIVideoFragment :
 
         override fun getItem(position: Int): Fragment = AIVideoItemFragment.newInstance(datalist[position])
 
+        override fun getItemId(position: Int): Long = datalist[position].hashCode().toLong()
+
         override fun getPageTitle(position: Int): CharSequence = datalist[position].name ?: ""
     }
 

@@ -143,7 +143,7 @@ class HotVideoFragment :
             // back to.
             binding.viewPagerHot.offscreenPageLimit = 5
             binding.viewPagerHot.adapter =
-                MyPagerAdapter(mActivity.supportFragmentManager, mRealVM.mTabList)
+                MyPagerAdapter(childFragmentManager, mRealVM.mTabList)
             // Called after the adapter is set, since the tab strip reads its titles and page count
             // from the pager.
             binding.hotVideoTablayout.setViewPager(binding.viewPagerHot)
@@ -162,6 +162,10 @@ class HotVideoFragment :
 
         override fun getItem(position: Int): Fragment {
             return HotVideoItemFragment.newInstance(datalist[position])
+        }
+
+        override fun getItemId(position: Int): Long {
+            return datalist[position].hashCode().toLong()
         }
 
         override fun getPageTitle(position: Int): CharSequence? {
