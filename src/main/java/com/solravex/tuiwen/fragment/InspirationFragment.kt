@@ -53,9 +53,9 @@ class InspirationFragment :
             // Keeps two pages on each side alive, so neighbouring tabs keep their loaded lists
             // when the user switches back.
             binding.viewPagerInspiration.offscreenPageLimit = 2
-            // Built with the activity's fragment manager. The pages are therefore not children of
+            // Built with this fragment's child fragment manager. The pages are therefore children of
             // this fragment.
-            binding.viewPagerInspiration.adapter = MyPagerAdapter(mActivity.supportFragmentManager, tabList)
+            binding.viewPagerInspiration.adapter = MyPagerAdapter(childFragmentManager, tabList)
             binding.creationTablayout.setViewPager(binding.viewPagerInspiration)
 
             // A new listener is added on every call. If showTab runs twice, each page selection is
@@ -105,6 +105,10 @@ class InspirationFragment :
 
         override fun getCount(): Int {
             return datalist.size
+        }
+
+        override fun getItemId(position: Int): Long {
+            return if (position == 0) -1L else datalist[position].id.toLong()
         }
 
         override fun getPageTitle(position: Int): CharSequence {
