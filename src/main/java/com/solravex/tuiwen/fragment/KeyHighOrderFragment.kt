@@ -167,7 +167,7 @@ class KeyHighOrderFragment :
      */
     @SuppressLint("NotifyDataSetChanged")
     fun randomChoosedTags() {
-        // Counts only picks whose sub-group has a non-null term list. That can be fewer than the
+        // Counts only picks whose sub-group has a non-empty term list. That can be fewer than the
         // number of groups.
         var chaoshu = 0
         //获取所有的项目组分组
@@ -181,7 +181,7 @@ class KeyHighOrderFragment :
                 var indexLeft =
                     Random.nextInt(positonNumber, positonNumber + item.son_item_number)
                 val son = mRealVM.dataSonList[indexLeft]
-                son.incantationTerm?.let {
+                son.incantationTerm?.takeIf { it.isNotEmpty() }?.let {
                     ++chaoshu
                     val key = it[Random.nextInt(0, it.size)]
                     key.ischooseKey = true
