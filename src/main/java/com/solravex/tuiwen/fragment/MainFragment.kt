@@ -155,7 +155,7 @@ class MainFragment :
     fun showTab() {
         // All four pages stay alive, so switching tabs never recreates them.
         binding.viewPager.offscreenPageLimit = 4
-        val adapter = MyFragmentStateAdapter(mActivity.supportFragmentManager, this.lifecycle)
+        val adapter = MyFragmentStateAdapter(childFragmentManager, viewLifecycleOwner.lifecycle)
         binding.viewPager.adapter = adapter
         // Swiping is disabled, so pages change only through the tab layout.
         binding.viewPager.isUserInputEnabled = false
