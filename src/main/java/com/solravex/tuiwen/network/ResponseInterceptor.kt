@@ -89,8 +89,8 @@ class ResponseInterceptor : Interceptor {
                     msgText += tmpMsg
                     HawkUtil.clearTmpMsg()
                 }
-                val activity = ActivityUtil.stackTopAct as AppCompatActivity?
-                val dialog = CommonDialog(activity!!)
+                val activity = ActivityUtil.mActivities.lastOrNull() as? AppCompatActivity ?: return@runOnUiThread
+                val dialog = CommonDialog(activity)
                 dialog.showDialog(
                     "违规提示",
                     SpannableStringBuilder(msgText),
