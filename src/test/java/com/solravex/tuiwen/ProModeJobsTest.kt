@@ -6,6 +6,8 @@ import android.net.Uri
 import android.os.Environment
 import android.view.View
 import android.widget.EditText
+import android.widget.SeekBar
+import android.widget.TextView
 import com.solravex.tuiwen.activity.CreationImagActivity
 import com.solravex.tuiwen.activity.MainActivity
 import com.solravex.tuiwen.activity.TagKeyDetialActivity
@@ -27,6 +29,7 @@ import java.io.ByteArrayInputStream
 import java.io.ByteArrayOutputStream
 import java.io.File
 import java.net.URL
+import java.util.Locale
 import javax.imageio.ImageIO
 
 /** C5 pro mode (专业模式): options, a task with model, size, style, tags and a reference picture, CreationImagActivity. */
@@ -72,6 +75,19 @@ class ProModeJobsTest {
         assertEquals(Intent.ACTION_OPEN_DOCUMENT, pick.action)
         shadowOf(main).receiveResult(pick, Activity.RESULT_OK, Intent().setData(pictureUri(picture)))
         popup.findViewById<View>(R.id.pop_bottom_ll)!!.performClick()
+
+        // the control picture's strength, shown where decimals are written with a comma
+        root.findViewById<View>(R.id.adv_set_img)!!.performClick()
+        val control = shadowOf(app).latestPopupWindow!!.contentView
+        val locale = Locale.getDefault()
+        try {
+            Locale.setDefault(Locale.GERMANY)
+            control.findViewById<SeekBar>(R.id.pic_sb)!!.progress = 3
+        } finally {
+            Locale.setDefault(locale)
+        }
+        assertEquals("控制强度0.8", control.findViewById<TextView>(R.id.pic_sb_text)!!.text.toString())
+        control.findViewById<View>(R.id.pop_close)!!.performClick()
 
         generate(root)
         val made = AppDriver.next(15) as CreationImagActivity

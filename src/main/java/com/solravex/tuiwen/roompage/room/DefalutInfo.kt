@@ -66,6 +66,8 @@ import com.solravex.tuiwen.utils.showToast
 import com.blankj.utilcode.util.BarUtils
 import com.jaeger.library.SelectableTextHelper
 import java.text.DecimalFormat
+import java.text.DecimalFormatSymbols
+import java.util.Locale
 
 const val MSG_TYPE_TXT = 0
 const val MSG_TYPE_IMAGE = 1
@@ -122,7 +124,7 @@ const val WAI_PIC_CREAT_TOAST = "有图片正在生成中，请稍后重试"
  * showArtAddTypePic relies on this to print tidy strength values.
  */
 fun floatShow(f: Float): Float {
-    return DecimalFormat("#.#").format(f).toFloat()
+    return DecimalFormat("#.#", DecimalFormatSymbols(Locale.ROOT)).format(f).toFloat()
 }
 
 var mSelectableTextHelper: SelectableTextHelper? = null
