@@ -205,6 +205,7 @@ class ReceiveMessageItemView(contextAc: Activity?, attrs: AttributeSet? = null) 
   private fun updateCheck(msg: ChatMsg, show: Boolean) {
     if (show) {
       binding.checkLl.visibility = View.VISIBLE
+      binding.check.setOnCheckedChangeListener(null)
       binding.check.isChecked = msg.chooseed
     } else {
       binding.checkLl.visibility = View.GONE
