@@ -28,6 +28,7 @@ class SendMessageItemView(activity: Activity?, attrs: AttributeSet? = null) :
             binding.checkLl.visibility = VISIBLE
             // The box mirrors the message's own chooseed flag, so recycled rows show the right
             // state.
+            binding.check.setOnCheckedChangeListener(null)
             binding.check.isChecked = msg.chooseed
         }else{
             binding.checkLl.visibility = GONE
