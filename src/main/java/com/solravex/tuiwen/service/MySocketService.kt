@@ -7,11 +7,13 @@ import android.util.Log
 import com.solravex.tuiwen.utils.HttpUtil
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 class MySocketService : Service() {
     val TAG = "MySocketService"
+    private var pollJob: Job? = null
 
     /**
      * Returns null, so the service cannot be bound and only runs when started.
@@ -25,15 +27,16 @@ class MySocketService : Service() {
         Log.i(TAG, "onCreate - Thread ID = " + Thread.currentThread().id)
         super.onCreate()
 
-        // GlobalScope is not tied to the service, so this loop keeps running after onDestroy until
-        // the process dies.
-        GlobalScope.launch(Dispatchers.IO) {
+        // GlobalScope is not tied to the service, so the job is kept and cancelled in onDestroy.
+        pollJob = GlobalScope.launch(Dispatchers.IO) {
             upMiddle()
         }
     }
 
     override fun onDestroy() {
         Log.i(TAG, "onDestroy - Thread ID = " + Thread.currentThread().id)
+        pollJob?.cancel()
+        pollJob = null
         super.onDestroy()
     }
 
