@@ -272,6 +272,7 @@ object ActivityUtil {
                                         // later, which normally puts them after the others in the
                                         // list.
                                         delay(300) {
+                                            try {
                                             Log.d("initIconClick",  "0000 "+data.title)
                                             // On VIVO devices the label replaces "卸载" with "移除".
                                             // The shortcut id keeps the original title.
@@ -284,8 +285,10 @@ object ActivityUtil {
                                                 .setIntent(mIntent).build()
                                             sList.add(info)
                                             manager!!.dynamicShortcuts = sList
+                                            } catch (e: Exception) {}
                                         }
                                     }else {
+                                        try {
                                         Log.d("initIconClick",  "0000 "+data.title)
                                         val title = if (CommonUtil.getDeviceBrand()
                                                 .uppercase(Locale.getDefault()) == "VIVO"
@@ -296,6 +299,7 @@ object ActivityUtil {
                                             .setIntent(mIntent).build()
                                         sList.add(info)
                                         manager!!.dynamicShortcuts = sList
+                                        } catch (e: Exception) {}
                                     }
                                 }
 
