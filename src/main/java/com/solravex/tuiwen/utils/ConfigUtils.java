@@ -64,11 +64,11 @@ public class ConfigUtils {
             mBackIV.setPadding(DisplayUtil.dip2px( 6), DisplayUtil.dip2px(6), DisplayUtil.dip2px(6), DisplayUtil.dip2px(6));
         }
         // The dialog's Y offset is half the screen height minus 150dp. For example, a height of
-        // 1920px at density 3 gives 960 - 450 = 510px.
+        // 1920px at density 3 gives 320 - 150 = 170dp.
         return new ShanYanUIConfig.Builder()
                 .setDialogTheme(true, DisplayUtil.px2dip(DisplayUtil.getScreenWidth(context)),
-                        400, 0, (DisplayUtil.getScreenHeight(context)/2)-
-                        DisplayUtil.dip2px(150), true)
+                        400, 0, (DisplayUtil.px2dip(DisplayUtil.getScreenHeight(context))/2)-
+                        150, true)
                 .setAuthBGImgPath(drawable_dialog)
                 .setDialogDimAmount((float) 0.6)
                 .setAuthNavHidden(true)
