@@ -67,7 +67,7 @@ public class EmojiEditText extends EditText {
      * 匹配表情
      */
     private boolean isEmoji(String string) {
-        String emojia="[\ud83c\udc00-\ud83c\udfff]|[\ud83d\udc00-\ud83d\udfff]|[\ud83e\udc00-\ud83e\udfff]|[\u2100-\u32ff]|[0-\u007f][\u20d0-\u20ff]|[\u0080-\u00ff]";
+        String emojia="[\ud83c\udc00-\ud83c\udfff]|[\ud83d\udc00-\ud83d\udfff]|[\ud83e\udc00-\ud83e\udfff]|[\u2100-\u2bff]|[\u3030\u303d\u3297\u3299]|[0-\u007f][\u20d0-\u20ff]|[\u00a9\u00ae]";
         Pattern pattern = Pattern.compile(emojia);
         Matcher matcher = pattern.matcher(string);
         // find() matches anywhere, so a single matching character rejects the whole inserted
