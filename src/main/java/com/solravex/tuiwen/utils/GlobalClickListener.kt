@@ -21,6 +21,10 @@ class GlobalClickListener(context: Context) : View.OnTouchListener {
             // 长按不做处理
         }
 
+        override fun onDown(e: MotionEvent): Boolean {
+            return true
+        }
+
         /**
          * A single tap always consumes the event and shows a toast.
          */
