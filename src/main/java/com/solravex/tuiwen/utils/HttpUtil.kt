@@ -24,9 +24,9 @@ object HttpUtil {
             val keys = jsonObject.keys()
             while (keys.hasNext()) {
                 val key = keys.next()
-                // Any value that is not a JSON string, such as a number or nested object, throws
-                // ClassCastException, which the catch below does not handle.
-                val value = jsonObject.get(key) as String
+                // Any value that is not a JSON string, such as a number or nested object, is
+                // stored as its text form.
+                val value = jsonObject.get(key).toString()
                 map[key] = value
             }
             return map
