@@ -188,6 +188,7 @@ public class MarqueeTextView extends AppCompatTextView implements Runnable {
     public void stopMarquee() {
         mPaused = true;
         mCurrentScrollPos = 0;
+        scrollTo(0, 0);
         removeCallbacks(this);
     }
 }
