@@ -16,7 +16,7 @@ class MaxHeightItemDecoration(private val maxHeight: Int) : RecyclerView.ItemDec
             val height = lp.height
 
             // 设置底部间距，如果高度大于最大高度则设置为最大高度
-            outRect.bottom = if (height > maxHeight) maxHeight else height
+            outRect.bottom = if (height > maxHeight) maxHeight else height.coerceAtLeast(0)
         }
     }
 }
