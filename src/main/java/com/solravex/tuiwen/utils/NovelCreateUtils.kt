@@ -74,8 +74,8 @@ object NovelCreateUtils {
         tts_person = "zh-CN-XiaoxiaoNeural"
 
         // The first dubber from the stored video background overrides the default voice. The
-        // default stays only when that data or its dubberId is null.
-        HawkUtil.mVideoBg?.data?.dub?.get(0)?.dubberId?.let {
+        // default stays only when that data is null, the dubber list is empty or its dubberId is null.
+        HawkUtil.mVideoBg?.data?.dub?.firstOrNull()?.dubberId?.let {
             tts_person_ready = it
             tts_person = it
         }
