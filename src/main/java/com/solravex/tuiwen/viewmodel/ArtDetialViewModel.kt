@@ -252,13 +252,14 @@ class ArtDetialViewModel(activity: ArtDetialActivity) :
                 // line fills in the full text.
                 for (i in 1 until textInfo.length/num) {
                     temp = textInfo.substring(0, i * num + 1)
+                    val shown = temp
                     mActivity?.runOnUiThread {
-                        // The typed item is assumed to be the one added last. If the show list
-                        // gains another item while typing runs, that item gets the partial text
-                        // instead.
-                        mModelImgShowList.last().let {
-                            it.toast_info = temp
-                            mActivity?.onItemToastChange(mModelImgShowList.size, temp)
+                        // The typed item is looked up by identity, so items added or removed
+                        // while typing runs keep their own text.
+                        val pos = mModelImgShowList.indexOfFirst { it === modelNoVip }
+                        modelNoVip.toast_info = shown
+                        if (pos >= 0) {
+                            mActivity?.onItemToastChange(pos + 1, shown)
                         }
                     }
                     // Sleeping here blocks only the IO coroutine that launchIO starts, so the UI
@@ -266,8 +267,8 @@ class ArtDetialViewModel(activity: ArtDetialActivity) :
                     // about 1.8 s for a 120-char text.
                     Thread.sleep(speed.toLong())
                 }
-                mModelImgShowList.last().let {
-                    it.toast_info = textInfo
+                mActivity?.runOnUiThread {
+                    modelNoVip.toast_info = textInfo
                 }
                 isTextIn=false
             }
