@@ -129,9 +129,11 @@ class InspirationDetialViewModel(var mActivity: InspirationDetialActivity) : Bas
                     launch {
                         ChatMsgDaoOperationUtil.inSertChatMsg(mActivity, receive)
                     }
-                    mMemberInfoDataBean?.let {
+                    mMemberInfoDataBean?.let { bean ->
                         client?.close()
-                        initWebSocketByURL(it)//重新连接
+                        launchIO {
+                            initWebSocketByURL(bean)//重新连接
+                        }
                     }
                     getFreeTime()
                     delay(100) {
@@ -188,7 +190,7 @@ class InspirationDetialViewModel(var mActivity: InspirationDetialActivity) : Bas
                 } else if (client?.isClosed == true) {
                     isOpenEd = false
                     openSendMsg = msg
-                    client?.reconnectBlocking()
+                    launchIO { client?.reconnectBlocking() }
                 }
             }
         }
@@ -218,9 +220,9 @@ class InspirationDetialViewModel(var mActivity: InspirationDetialActivity) : Bas
                     mActivity.clickableControl(true)
                     if (client?.isOpen == true) {
                         client?.close()
-                        client?.reconnectBlocking()
+                        launchIO { client?.reconnectBlocking() }
                     } else if (client?.isClosed == true) {
-                        client?.reconnectBlocking()
+                        launchIO { client?.reconnectBlocking() }
                     }
                 }
             }
@@ -265,6 +267,7 @@ class InspirationDetialViewModel(var mActivity: InspirationDetialActivity) : Bas
             val uri =
                 URI.create("${it.data?.url}${HawkUtil.getTypeText()}/$user/${HawkUtil.getToken()}/2")
             Log.d("MyWebSocketClient", "uri: ${it.data?.url}${HawkUtil.getTypeText()}/$user/***/2")
+            client?.close()
             client = object : MyWebSocketClient(uri) {
                 override fun onMessage(message: String?) {
                     Log.d("MyWebSocketClient", "message: $message")
@@ -337,6 +340,11 @@ class InspirationDetialViewModel(var mActivity: InspirationDetialActivity) : Bas
     var mMemberInfoDataBean: MemberInfoDataBean? = null
 
     var mHelpList = arrayListOf<HelpBean.Data.Item.RecommendInfo>()
+
+    override fun onCleared() {
+        super.onCleared()
+        client?.close()
+    }
 
 
 }
