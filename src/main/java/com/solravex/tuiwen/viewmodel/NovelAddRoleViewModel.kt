@@ -50,9 +50,8 @@ class NovelAddRoleViewModel(activity: NovelAddRoleActivity) :BaseRepositoryViewM
             if(describe.isNotEmpty()){
                 // Drops the last two characters of the selected tips, then appends dhWord, the
                 // description and a closing "\)". With tips "(a\)" and description "b" this gives
-                // "(a,b\)". Tips shorter than two characters throw, and the outer catch drops the
-                // save with no message.
-                frontTips = frontTips.substring(0,frontTips.length -2) + dhWord +describe +"\\)"
+                // "(a,b\)". Tips shorter than two characters are dropped whole before appending.
+                frontTips = frontTips.dropLast(2) + dhWord +describe +"\\)"
             }
             launch {
                 // An empty roleId means a new role is created; otherwise the role with that id is
