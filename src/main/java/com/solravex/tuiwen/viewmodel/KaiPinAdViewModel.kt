@@ -36,9 +36,11 @@ class KaiPinAdViewModel(activity: KaiPinAdActivity) : BaseRepositoryViewModel<Ma
                 mActivity.finishThisADActivity()
             }) {
                 val data = WanServer.api.getAd()
+                // Null data closes this ad screen.
+                if (data.data == null)
+                    mActivity.finishThisADActivity()
                 data.data?.apply {
-                    // The list is stored even when empty; null data skips everything and leaves
-                    // this screen open.
+                    // The list is stored even when empty.
                     HawkUtil.saveADData(this)
                     if (isNotEmpty()) {
                         // The SDK is set up only with the first entry's app id.

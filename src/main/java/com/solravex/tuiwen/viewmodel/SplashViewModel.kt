@@ -37,8 +37,11 @@ class SplashViewModel(activity: SplashActivity) :
                     mActivity.toMainPageByToken()
                 })
             {
-                // A null data list does nothing here, so no navigation happens on that path.
-                WanServer.api.getAd().data?.let {
+                // A null data list goes straight on to the main page.
+                val adData = WanServer.api.getAd().data
+                if (adData == null)
+                    mActivity.toMainPageByToken()
+                adData?.let {
                     HawkUtil.saveADData(it)
                     if (it.isNotEmpty()) {
                         // The SDK is initialised with the first entry's apply_id, even when the
@@ -81,7 +84,9 @@ class SplashViewModel(activity: SplashActivity) :
             })
         {
             val data = WanServer.api.getHomeIndex().data
-            // A null index payload leaves the user on this screen, with no navigation.
+            // A null index payload goes straight on to the main page.
+            if (data == null)
+                mActivity.toMainPageByToken()
             data?.let {data ->
                 var permission= data.permission
                 var adShow = data.adShow
