@@ -305,8 +305,12 @@ class VideoExtractViewModel(activity: VideoExtractActivity) :
             e.printStackTrace()
         }
         //只取一次音频轨，后面的参数可以加1继续获取，一个视频文件有几个音频轨就能获取几次
+        val audioIndex = (0 until mediaExtractor.trackCount).firstOrNull {
+            mediaExtractor.getTrackFormat(it).getString(MediaFormat.KEY_MIME)
+                ?.startsWith("audio/") == true
+        } ?: return ""
         val trackFormat =
-            mediaExtractor.getTrackFormat(1)
+            mediaExtractor.getTrackFormat(audioIndex)
         val castMime = trackFormat.getString(MediaFormat.KEY_MIME)
         // Any non-empty MIME type maps to an extension, with unknown types becoming ".aac". A null
         // or empty MIME type is returned as is.
