@@ -138,7 +138,7 @@ class ArtCreationFragmentModel(fragment: ArtCreationFragment) :
     /**
      * Both upload callbacks can call this, possibly on different threads, so it is synchronized.
      * With one image it submits at once. With two it submits only after both accessUrls are set,
-     * so only the second callback to finish goes on to submit.
+     * and the first call that sees both set clears upImageNum, so only one callback goes on to submit.
      */
     @Synchronized
     fun goAddUserImage() {
@@ -151,6 +151,7 @@ class ArtCreationFragmentModel(fragment: ArtCreationFragment) :
             uploadImagePathTypeOk.isNotEmpty() &&
             uploadImagePathOk.isNotEmpty()
         ) {
+            upImageNum = 0
             addUserImage(
                 uploadImagePathOk,
                 uploadImagePathTypeOk
