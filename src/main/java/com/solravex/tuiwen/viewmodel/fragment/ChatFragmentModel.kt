@@ -324,6 +324,11 @@ class ChatFragmentModel(fragment: ChatFragment) : BaseRepositoryViewModel<MainRe
     }
 
     var isItemClickAble = true
+    override fun onCleared() {
+        super.onCleared()
+        client?.close()
+    }
+
     override fun onModelBind() {
         super.onModelBind()
         mActivity?.setF2AListener(this)
@@ -373,6 +378,7 @@ class ChatFragmentModel(fragment: ChatFragment) : BaseRepositoryViewModel<MainRe
 
             val uri =
                 URI.create(it.data?.url + HawkUtil.mUserData?.text_type + "/${userName}/${HawkUtil.getToken()}/$msgType")
+            client?.close()
             client = object : MyWebSocketClient(uri) {
                 override fun onOpen(handshakedata: ServerHandshake?) {
                     super.onOpen(handshakedata)
@@ -542,7 +548,7 @@ class ChatFragmentModel(fragment: ChatFragment) : BaseRepositoryViewModel<MainRe
                 }
             } else {
                 try {
-                    reconnectBlocking()
+                    launchIO { reconnectBlocking() }
                 } catch (e: Exception) {
 
                 }
@@ -621,17 +627,22 @@ class ChatFragmentModel(fragment: ChatFragment) : BaseRepositoryViewModel<MainRe
                 // full text.
                 for (i in 1..(textInfo.length / interval - 1)) {
                     tempStr = textInfo.substring(0, i * interval + 1)
+                    val shown = tempStr
                     // 在UI线程中更新UI
                     mActivity?.runOnUiThread {
-                        messages.last().msgContent = tempStr
-                        mFragment?.onItemMessageChange(messages.size, tempStr, interval)
+                        // The typed message is looked up by identity, so messages added or removed
+                        // while typing runs keep their own text.
+                        val pos = messages.indexOfFirst { it === liveMsg }
+                        liveMsg.msgContent = shown
+                        if (pos >= 0) {
+                            mFragment?.onItemMessageChange(pos + 1, shown, interval)
+                        }
                     }
 
                     Thread.sleep(speed.toLong())
                 }
-                // Sets the full text on the last message from the IO coroutine, not the UI thread,
-                // and assumes no other message was appended during the animation.
-                messages.last().msgContent = textInfo
+                // Sets the full text on the typed message from the IO coroutine, not the UI thread.
+                liveMsg.msgContent = textInfo
                 if (isSave) {
                     saveMessage(liveMsg)
                 }
@@ -702,9 +713,9 @@ class ChatFragmentModel(fragment: ChatFragment) : BaseRepositoryViewModel<MainRe
                                         mFragment?.clickableControl(true)
                                         if (isOpen) {
                                             close()
-                                            reconnectBlocking()
+                                            launchIO { reconnectBlocking() }
                                         } else if (isClosed) {
-                                            reconnectBlocking()
+                                            launchIO { reconnectBlocking() }
                                         }
                                     }
                                 }
@@ -723,7 +734,7 @@ class ChatFragmentModel(fragment: ChatFragment) : BaseRepositoryViewModel<MainRe
                         } else {
                             textShow("连接AI服务器失败，请稍后再试")
                             if (isClosed)
-                                reconnectBlocking()
+                                launchIO { reconnectBlocking() }
                         }
                     }
                 } else {
