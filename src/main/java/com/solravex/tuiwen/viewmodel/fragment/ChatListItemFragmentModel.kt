@@ -67,7 +67,7 @@ class ChatListItemFragmentModel(fragment: ChatListItemFragment):BaseRepositoryVi
             // The fragment is redrawn only when the response JSON differs from the stored string,
             // so identical data causes no refresh.
             if(SPUtils.getStringSP("MAIN_CHAT_LIST_ITEM_MODEL" + assistant_class_id_string).isNullOrEmpty() || SPUtils.getStringSP("MAIN_CHAT_LIST_ITEM_MODEL" + assistant_class_id_string) != Gson().toJson(data)){
-                SPUtils.saveStringSP("MAIN_CHAT_LIST_ITEM_MODEL" + group_id, Gson().toJson(data))
+                SPUtils.saveStringSP("MAIN_CHAT_LIST_ITEM_MODEL" + assistant_class_id_string, Gson().toJson(data))
                 val infoList = data.data?.items
                 if(infoList != null) {
                     mChatItemList.clear()
