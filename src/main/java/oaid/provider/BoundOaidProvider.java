@@ -9,6 +9,7 @@ import android.content.pm.Signature;
 import android.os.Build;
 import android.os.IBinder;
 import android.os.IInterface;
+import android.os.Looper;
 import android.text.TextUtils;
 
 import app.dns.prefetch.DeviceInfo;
@@ -139,9 +140,11 @@ public class BoundOaidProvider implements OaidProvider {
         boolean available = false;
         try {
             boolean bound = context.bindService(intent, connection, Context.BIND_AUTO_CREATE);
-            // Waits without a timeout until onServiceConnected fires; if the service never
-            // connects, this call never returns.
-            connection.latch.await();
+            // Waits without a timeout until onServiceConnected fires; skipped when the bind failed
+            // or when on the main thread, where that callback is delivered.
+            if (bound && Looper.myLooper() != Looper.getMainLooper()) {
+                connection.latch.await();
+            }
             IBinder binder = connection.binder;
             String descriptor = connection.descriptor;
             // 将远程 Binder 包装为代理
