@@ -24,9 +24,8 @@ public class ReflectOaidProvider
                 Object newProvider = this.providerClass.newInstance();
                 Method getOaid = this.providerClass.getMethod("getOAID", new Class[]{Context.class});
                 Object oaidObj = getOaid.invoke(newProvider, new Object[]{context});
-                // String.valueOf turns a null result into the text "null", which is non-empty and
-                // gets cached.
-                this.oaid = String.valueOf(oaidObj);
+                // A null result stays null, so it is not cached and is queried again next time.
+                this.oaid = oaidObj == null ? null : String.valueOf(oaidObj);
             } catch (Throwable ignored) {
                 this.oaid = null;
             }
