@@ -497,8 +497,8 @@ class ArtDetialActivity :
 
     private fun scrollTOBottom() {
         lifecycleScope.launch(Dispatchers.Main) {
-            // The target index lies past the last item. RecyclerView clamps it, so the list
-            // scrolls to the final row.
+            // The adapter adds a title row before the items and a trailing row after them, so
+            // size + 1 is the final row.
             binding.artRecyclerview.scrollToPosition( mRealVM.mModelImgShowList.size + 1)
         }
     }
