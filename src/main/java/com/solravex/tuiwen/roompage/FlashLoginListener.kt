@@ -8,6 +8,6 @@ interface FlashLoginListener {
 
     fun onFeild()
 
-    //z 为 true 时需要弹窗提示
-    fun onFeildAndDialog(phone: String, z: Boolean)
+    //isPassed 为 true 时需要弹窗提示
+    fun onFeildAndDialog(phone: String, isPassed: Boolean)
 }

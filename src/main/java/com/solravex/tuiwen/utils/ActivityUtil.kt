@@ -413,8 +413,8 @@ object ActivityUtil {
                                                 }
                                             }
 
-                                            override fun onFeildAndDialog(phone: String, z: Boolean) {
-                                                DialogShowActivity.startActivity(phone, z)
+                                            override fun onFeildAndDialog(phone: String, isPassed: Boolean) {
+                                                DialogShowActivity.startActivity(phone, isPassed)
                                             }
                                             override fun onSuccess() {
                                                 showToast("登录成功")
