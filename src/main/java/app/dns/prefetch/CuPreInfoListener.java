@@ -40,14 +40,14 @@ public class CuPreInfoListener implements ResultListener {
         try {
             if (EmptyCheck.isNotEmpty(result)) {
                 JSONObject json = new JSONObject(result);
-                int optInt = json.optInt("resultCode");
+                int resultCode = json.optInt("resultCode");
                 String resultMsg = json.optString("resultMsg");
                 JSONObject resultData = json.optJSONObject("resultData");
                 JSONObject seq = json.optJSONObject("seq");
                 // Only result code 100 with a resultData object counts as success. Any other code,
                 // or a missing resultData, goes to the failure callback with the server message
                 // and the seq object.
-                if (100 == optInt && resultData != null) {
+                if (100 == resultCode && resultData != null) {
                     String fakeMobile = resultData.optString("fakeMobile");
                     String accessCode = resultData.optString("accessCode");
                     // Both fakeMobile and accessCode must be non-empty. A 100 response that lacks
@@ -77,12 +77,12 @@ public class CuPreInfoListener implements ResultListener {
                         SdkConfig.operatorType = this.operator;
                         // Global SdkConfig state is written before this call, so the callback
                         // already sees the new fakeMobile and protocol.
-                        this.owner.callback.getPhoneInfoSuccessed(1022, optInt, "预取号成功", "preInfo success", this.requestCode, this.startTime, this.timeoutMillis, this.expireTime);
+                        this.owner.callback.getPhoneInfoSuccessed(1022, resultCode, "预取号成功", "preInfo success", this.requestCode, this.startTime, this.timeoutMillis, this.expireTime);
                     } else {
-                        this.owner.callback.getPhoneInfoFailed(1005, optInt, resultMsg, resultData + "_seq:" + seq, this.requestCode, this.operator, this.startTime, this.timeoutMillis, this.expireTime);
+                        this.owner.callback.getPhoneInfoFailed(1005, resultCode, resultMsg, resultData + "_seq:" + seq, this.requestCode, this.operator, this.startTime, this.timeoutMillis, this.expireTime);
                     }
                 } else {
-                    this.owner.callback.getPhoneInfoFailed(1005, optInt, resultMsg, resultData + "_seq:" + seq, this.requestCode, this.operator, this.startTime, this.timeoutMillis, this.expireTime);
+                    this.owner.callback.getPhoneInfoFailed(1005, resultCode, resultMsg, resultData + "_seq:" + seq, this.requestCode, this.operator, this.startTime, this.timeoutMillis, this.expireTime);
                 }
             } else {
                 this.owner.callback.getPhoneInfoFailed(1005, 1005, "请求失败", "request failed_response isEmpty", this.requestCode, this.operator, this.startTime, this.timeoutMillis, this.expireTime);

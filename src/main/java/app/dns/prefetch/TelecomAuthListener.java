@@ -25,35 +25,35 @@ public class TelecomAuthListener implements ResultListener {
     public void onResult(String str) {
         try {
             if (EmptyCheck.isNotEmpty(str)) {
-                JSONObject jSONObject = new JSONObject(str);
-                int optInt = jSONObject.optInt("result");
-                String optString = jSONObject.optString("msg");
-                String optString2 = jSONObject.optString("reqId");
-                if (optInt == 0) {
-                    JSONObject optJSONObject = jSONObject.optJSONObject("data");
-                    if (optJSONObject != null) {
-                        String optString3 = optJSONObject.optString("accessCode");
+                JSONObject response = new JSONObject(str);
+                int result = response.optInt("result");
+                String msg = response.optString("msg");
+                String reqId = response.optString("reqId");
+                if (result == 0) {
+                    JSONObject data = response.optJSONObject("data");
+                    if (data != null) {
+                        String accessCode = data.optString("accessCode");
                         // The stored "cl_jm_a8" value, not the appId field, sits between prefix
                         // and access code; a missing value yields an empty segment, e.g. prefix +
                         // "" + ",abc".
-                        String string2 = SdkHelper.getString2(this.owner.context, "cl_jm_a8", "");
-                        String str2 = this.prefix + string2 + "," + optString3;
-                        String optString4 = optJSONObject.optString("gwAuth");
+                        String storedA8 = SdkHelper.getString2(this.owner.context, "cl_jm_a8", "");
+                        String token = this.prefix + storedA8 + "," + accessCode;
+                        String gwAuth = data.optString("gwAuth");
                         // Both accessCode and gwAuth are required; gwAuth is passed on as the
                         // second token part.
-                        if (!EmptyCheck.isNotEmpty(optString3) || !EmptyCheck.isNotEmpty(optString4)) {
-                            this.owner.authCallbacks.authFailed(2003, optInt, optString, "token failed_" + optString2, this.type, this.appId, this.startTime, this.timeout, this.requestTime);
+                        if (!EmptyCheck.isNotEmpty(accessCode) || !EmptyCheck.isNotEmpty(gwAuth)) {
+                            this.owner.authCallbacks.authFailed(2003, result, msg, "token failed_" + reqId, this.type, this.appId, this.startTime, this.timeout, this.requestTime);
                             return;
                         }
-                        CarrierAuthTask.deliverToken(this.owner, this.appId, str2, optString4, this.startTime, this.timeout, this.requestTime);
+                        CarrierAuthTask.deliverToken(this.owner, this.appId, token, gwAuth, this.startTime, this.timeout, this.requestTime);
                         return;
                     }
-                    this.owner.authCallbacks.authFailed(2003, optInt, optString, "token failed_" + optString2, this.type, this.appId, this.startTime, this.timeout, this.requestTime);
+                    this.owner.authCallbacks.authFailed(2003, result, msg, "token failed_" + reqId, this.type, this.appId, this.startTime, this.timeout, this.requestTime);
                     return;
                 }
                 // Any nonzero "result" counts as failure, with the carrier's code and message
                 // passed through.
-                this.owner.authCallbacks.authFailed(2003, optInt, optString, "token failed_" + optString2, this.type, this.appId, this.startTime, this.timeout, this.requestTime);
+                this.owner.authCallbacks.authFailed(2003, result, msg, "token failed_" + reqId, this.type, this.appId, this.startTime, this.timeout, this.requestTime);
                 return;
             }
             // A null or empty response is reported with 2003 as both codes.
@@ -65,8 +65,8 @@ public class TelecomAuthListener implements ResultListener {
         }
     }
 
-    public TelecomAuthListener(CarrierAuthTask ownerVar,  String prefix, String appId, long startTime, long timeout, long requestTime, int type) {
-        this.owner = ownerVar;
+    public TelecomAuthListener(CarrierAuthTask owner, String prefix, String appId, long startTime, long timeout, long requestTime, int type) {
+        this.owner = owner;
         this.prefix = prefix;
         this.appId = appId;
         this.startTime = startTime;

@@ -24,27 +24,27 @@ public class UnicomAuthListener implements ResultListener {
     public void onResult(String str) {
         try {
             if (EmptyCheck.isNotEmpty(str)) {
-                JSONObject jSONObject = new JSONObject(str);
-                int optInt = jSONObject.optInt("resultCode");
-                String optString = jSONObject.optString("resultMsg");
-                JSONObject optJSONObject = jSONObject.optJSONObject("resultData");
+                JSONObject response = new JSONObject(str);
+                int resultCode = response.optInt("resultCode");
+                String resultMsg = response.optString("resultMsg");
+                JSONObject resultData = response.optJSONObject("resultData");
                 // "seq" is read only to be added to the failure detail text.
-                JSONObject optJSONObject2 = jSONObject.optJSONObject("seq");
-                if (100 == optInt && optJSONObject != null) {
-                    String optString2 = optJSONObject.optString("accessCode");
-                    if (EmptyCheck.isNotEmpty(optString2)) {
+                JSONObject seq = response.optJSONObject("seq");
+                if (100 == resultCode && resultData != null) {
+                    String accessCode = resultData.optString("accessCode");
+                    if (EmptyCheck.isNotEmpty(accessCode)) {
                         // Unlike the telecom listener, the appId field forms the middle segment,
                         // and no second token part exists, so "" is passed.
-                        String str2 = this.prefix + this.appId + "," + optString2;
+                        String token = this.prefix + this.appId + "," + accessCode;
                         // The mobile field, not appId, is passed as the identifier here and in
                         // every failure call.
-                        CarrierAuthTask.deliverToken(this.owner, this.mobile, str2, "", this.startTime, this.timeout, this.requestTime);
+                        CarrierAuthTask.deliverToken(this.owner, this.mobile, token, "", this.startTime, this.timeout, this.requestTime);
                         return;
                     }
-                    this.owner.authCallbacks.authFailed(2003, optInt, optString, optJSONObject + "seq:" + optJSONObject2, this.type, this.mobile, this.startTime, this.timeout, this.requestTime);
+                    this.owner.authCallbacks.authFailed(2003, resultCode, resultMsg, resultData + "seq:" + seq, this.type, this.mobile, this.startTime, this.timeout, this.requestTime);
                     return;
                 }
-                this.owner.authCallbacks.authFailed(2003, optInt, optString, optJSONObject + "seq:" + optJSONObject2, this.type, this.mobile, this.startTime, this.timeout, this.requestTime);
+                this.owner.authCallbacks.authFailed(2003, resultCode, resultMsg, resultData + "seq:" + seq, this.type, this.mobile, this.startTime, this.timeout, this.requestTime);
                 return;
             }
             this.owner.authCallbacks.authFailed(2003, 2003, "获取token失败", "token failed_s isEmpty", this.type, this.mobile, this.startTime, this.timeout, this.requestTime);
@@ -55,8 +55,8 @@ public class UnicomAuthListener implements ResultListener {
         }
     }
 
-    public UnicomAuthListener(CarrierAuthTask ownerVar, String prefix, String appId, String mobile, long startTime, long timeout, long requestTime, int type) {
-        this.owner = ownerVar;
+    public UnicomAuthListener(CarrierAuthTask owner, String prefix, String appId, String mobile, long startTime, long timeout, long requestTime, int type) {
+        this.owner = owner;
         this.prefix = prefix;
         this.appId = appId;
         this.mobile = mobile;
