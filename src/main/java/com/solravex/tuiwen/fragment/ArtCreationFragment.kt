@@ -49,6 +49,7 @@ import com.solravex.tuiwen.utils.delay
 import com.solravex.tuiwen.utils.isNull
 import com.solravex.tuiwen.utils.showToast
 import com.solravex.tuiwen.viewmodel.fragment.ArtCreationFragmentModel
+import com.solravex.tuiwen.utils.PicChooseUtil
 
 class ArtCreationFragment : BaseVMRepositoryFragment<FragmentArtCreationBinding, ArtCreationFragmentModel>(
     R.layout.fragment_art_creation
@@ -514,7 +515,7 @@ class ArtCreationFragment : BaseVMRepositoryFragment<FragmentArtCreationBinding,
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         when (requestCode) {
-            102 -> {
+            PicChooseUtil.PICK_PHOTO -> {
                 if (resultCode == Activity.RESULT_OK) {
                     // data is unwrapped with !!, so a successful result with no Intent throws.
                     // Request 102 goes to the picture listener and 103 to the reference-type
@@ -526,7 +527,7 @@ class ArtCreationFragment : BaseVMRepositoryFragment<FragmentArtCreationBinding,
                     }
                 }
             }
-            103 -> {
+            PicChooseUtil.PICK_PHOTO_TYPE -> {
                 if (resultCode == Activity.RESULT_OK) {
                     val uri: Uri? = data!!.data
                     Log.d(TAG, "File TypeUri: $uri")

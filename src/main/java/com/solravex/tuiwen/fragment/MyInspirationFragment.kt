@@ -11,6 +11,7 @@ import com.solravex.tuiwen.databinding.FragmentMyInpirationBinding
 import com.solravex.tuiwen.roompage.ProductMangerListener
 import com.solravex.tuiwen.utils.ProductListenerUtil
 import com.solravex.tuiwen.viewmodel.fragment.MyInspirationFragmentModel
+import com.solravex.tuiwen.roompage.room.MY_CREATION_CONTACTID
 
 /**
  * List of saved items with a manage mode for selecting and clearing entries; acts as the product
@@ -26,7 +27,7 @@ class MyInspirationFragment: BaseVMRepositoryFragment<FragmentMyInpirationBindin
         if (!hidden){
             // Count and paging use the same constant argument, so both queries target one
             // category.
-            mRealVM.getMessagesCount(-342121213)
+            mRealVM.getMessagesCount(MY_CREATION_CONTACTID)
         }
     }
 
@@ -46,7 +47,7 @@ class MyInspirationFragment: BaseVMRepositoryFragment<FragmentMyInpirationBindin
                         // Loads the next page only when scrolling stops with the last item
                         // visible, so one fling triggers at most one load.
                         if (lastVisibleItemPosition == mRealVM.dataForCreation.size - 1) {
-                            mRealVM.loadMoreMessages(-342121213)
+                            mRealVM.loadMoreMessages(MY_CREATION_CONTACTID)
                         }
                     }
                 }

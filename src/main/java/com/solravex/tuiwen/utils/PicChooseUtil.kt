@@ -67,7 +67,7 @@ object PicChooseUtil {
         )
         App.currentActivity?.startActivityForResult(
             intent3,
-            103
+            PHOTO_VIDEO
         )
     }
 

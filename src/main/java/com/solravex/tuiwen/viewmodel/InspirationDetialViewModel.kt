@@ -20,6 +20,7 @@ import com.solravex.tuiwen.utils.delay
 import com.solravex.tuiwen.utils.getResDrawable
 import com.solravex.tuiwen.utils.isNull
 import com.solravex.tuiwen.utils.showToast
+import com.solravex.tuiwen.roompage.room.MY_CREATION_CONTACTID
 import org.java_websocket.handshake.ServerHandshake
 import org.json.JSONObject
 import java.net.URI
@@ -124,7 +125,7 @@ class InspirationDetialViewModel(var mActivity: InspirationDetialActivity) : Bas
                         livetext,
                         2,
                         2,
-                        -342121213L
+                        MY_CREATION_CONTACTID
                     )
                     launch {
                         ChatMsgDaoOperationUtil.inSertChatMsg(mActivity, receive)

@@ -1258,7 +1258,7 @@ fun showArtAddTypePic(
     }
 
     imageView.setOnClickListener {
-        PicChooseUtil.choosePicFile(103)
+        PicChooseUtil.choosePicFile(PicChooseUtil.PICK_PHOTO_TYPE)
     }
     cancle_pic.setOnClickListener {
         //change visibility

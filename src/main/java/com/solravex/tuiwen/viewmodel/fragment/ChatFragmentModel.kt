@@ -33,6 +33,7 @@ import com.solravex.tuiwen.utils.MyMobAgentUtil
 import com.solravex.tuiwen.utils.SPUtils
 import com.solravex.tuiwen.utils.delay
 import com.solravex.tuiwen.utils.showToast
+import com.solravex.tuiwen.roompage.room.MY_COLLECT_CONTACTID
 import org.java_websocket.handshake.ServerHandshake
 import java.net.URI
 import org.json.JSONObject
@@ -293,7 +294,7 @@ class ChatFragmentModel(fragment: ChatFragment) : BaseRepositoryViewModel<MainRe
         if (!isItemClickAble) return
         // Favorites are stored as a copy under a fixed contactId, apart from the conversation.
         val msg2ShouCang =
-            ChatMsgUtil.creatTXTMsg(msgContent = msg.msgContent, type = 2, owner = 2, contactId = -672121214L)
+            ChatMsgUtil.creatTXTMsg(msgContent = msg.msgContent, type = 2, owner = 2, contactId = MY_COLLECT_CONTACTID)
         //保存收藏
         mActivity?.let {
             launch {

@@ -14,6 +14,7 @@ import com.solravex.tuiwen.roompage.AdapterItmeCheckListener
 import com.solravex.tuiwen.roompage.AdapterItmeListener
 import com.solravex.tuiwen.roompage.room.ChatMsgDaoOperationUtil
 import com.solravex.tuiwen.roompage.room.bean.ChatMsg
+import com.solravex.tuiwen.roompage.room.MY_CREATION_CONTACTID
 
 class MyInspirationFragmentModel (fragment: MyInspirationFragment):BaseRepositoryViewModel<MainRepository>(App.app, MainRepository()),
     AdapterItmeListener,AdapterItmeCheckListener{
@@ -70,7 +71,7 @@ class MyInspirationFragmentModel (fragment: MyInspirationFragment):BaseRepositor
         }
     }
 
-    // -342121213L is the contact id under which inspiration messages are stored
+    // MY_CREATION_CONTACTID is the contact id under which inspiration messages are stored
     private fun searchList(isClear:Boolean=false) {
         launchIO {
             Log.d("searchList", "----pageLimit=$pageLimit----totalMusic=$totalMsg---findPosition=${findPosition}")
@@ -80,7 +81,7 @@ class MyInspirationFragmentModel (fragment: MyInspirationFragment):BaseRepositor
                         dataForCreation.clear()
                     }
                     //需要重新加载数据
-                    loadMessages(-342121213L)
+                    loadMessages(MY_CREATION_CONTACTID)
                 }
             }else{
                 // findPosition starts at 1, so this full reload with offset 0 runs only if
@@ -89,13 +90,13 @@ class MyInspirationFragmentModel (fragment: MyInspirationFragment):BaseRepositor
                     if (dataForCreation.size>0){
                         dataForCreation.clear()
                     }
-                    loadMessagesPage(-342121213L,pageLimit,0)
+                    loadMessagesPage(MY_CREATION_CONTACTID,pageLimit,0)
                 }else if(findPosition<totalMsg){
-                    loadMessagesPage(-342121213L,pageLimit,findPosition)
+                    loadMessagesPage(MY_CREATION_CONTACTID,pageLimit,findPosition)
                 }else{
                     // Reached only when findPosition >= totalMsg, so the limit is zero or
                     // negative; e.g. totalMsg=2500, findPosition=4001 gives -1501.
-                    loadMessagesPage(-342121213L,totalMsg-findPosition,findPosition)
+                    loadMessagesPage(MY_CREATION_CONTACTID,totalMsg-findPosition,findPosition)
                 }
                 // Advances the offset by a full page even when fewer rows exist; with 1 and 2000
                 // the next offsets are 2001, 4001.
@@ -171,6 +172,6 @@ class MyInspirationFragmentModel (fragment: MyInspirationFragment):BaseRepositor
 
     override fun onModelBind() {
         super.onModelBind()
-        getMessagesCount(-342121213L)
+        getMessagesCount(MY_CREATION_CONTACTID)
     }
 }
