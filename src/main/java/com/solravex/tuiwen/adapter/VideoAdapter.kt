@@ -178,9 +178,7 @@ class VideoAdapter(
                 // sends the event report.
                 holder.item_ll.setOnClickListener {
                     if (videoList[position].status == 2 && !isManager) {
-                        if (!isManager) {
-                            MyUpPointUtil.upPoint("modMyWorks_videoList")
-                        }
+                        MyUpPointUtil.upPoint("modMyWorks_videoList")
                         VideoDetialActivity.startActivity(
                             videoList[position].type,
                             videoList[position].request_id.toString(),

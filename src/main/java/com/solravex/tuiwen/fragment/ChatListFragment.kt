@@ -58,7 +58,7 @@ class ChatListFragment :
         }
 
         override fun getItemId(position: Int): Long {
-            return datalist[position].id.hashCode().toLong()
+            return datalist[position].id.toLong()
         }
 
         override fun getPageTitle(position: Int): CharSequence? {

@@ -548,11 +548,7 @@ class ChatFragmentModel(fragment: ChatFragment) : BaseRepositoryViewModel<MainRe
                     }
                 }
             } else {
-                try {
-                    launchIO { reconnectBlocking() }
-                } catch (e: Exception) {
-
-                }
+                launchIO { reconnectBlocking() }
             }
         }
     }
