@@ -9,6 +9,8 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.RecyclerView
@@ -68,6 +70,11 @@ object AppDriver {
         val controller = Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup()
         return controller.get().also { controllers[it] = controller }
     }
+
+    /** Every fragment of [activity], through each child manager, top level first. */
+    fun allFragments(activity: FragmentActivity): List<Fragment> =
+        generateSequence(activity.supportFragmentManager.fragments) { level -> level.flatMap { it.childFragmentManager.fragments }.takeIf { it.isNotEmpty() } }
+            .flatten().toList()
 
     /** Runs the main looper and lets the network threads work, until [done] or the time is up. */
     fun waitFor(seconds: Long = 10, done: () -> Boolean): Boolean {

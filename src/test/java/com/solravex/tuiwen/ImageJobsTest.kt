@@ -173,8 +173,7 @@ class ImageJobsTest {
 
     /** The list of the gallery's selected tab (its pages are ArtSameItemFragments tagged f<position>). */
     private fun galleryPage(main: MainActivity): RecyclerView {
-        val gallery = generateSequence(main.supportFragmentManager.fragments) { level -> level.flatMap { it.childFragmentManager.fragments }.takeIf { it.isNotEmpty() } }
-            .flatten().filterIsInstance<ArtSameFragment>().single()
+        val gallery = AppDriver.allFragments(main).filterIsInstance<ArtSameFragment>().single()
         val tab = main.findViewById<TabLayout>(R.id.art_same_tablayout)!!.selectedTabPosition
         return gallery.childFragmentManager.findFragmentByTag("f$tab")!!.requireView().findViewById(R.id.recyclerview)!!
     }

@@ -48,8 +48,7 @@ class WorksJobsTest {
     private inline fun <reified T : Fragment> page(main: MainActivity): T {
         var page: T? = null
         AppDriver.waitFor {
-            page = generateSequence(main.supportFragmentManager.fragments) { level -> level.flatMap { it.childFragmentManager.fragments }.takeIf { it.isNotEmpty() } }
-                .flatten().filterIsInstance<T>().firstOrNull()
+            page = AppDriver.allFragments(main).filterIsInstance<T>().firstOrNull()
             page != null
         }
         return page!!
