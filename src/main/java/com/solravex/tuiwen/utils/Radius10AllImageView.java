@@ -21,9 +21,10 @@ public class Radius10AllImageView extends AppCompatImageView {
 
     public Radius10AllImageView(Context context, float rad) {
         super(context);
-        // init() runs after this, so rafd ends as the XML attribute or the 13dp default.
-        rafd=rad;
+        // init() sets rafd to the XML attribute or the 13dp default, so the passed radius is set
+        // after it.
         init(context, null);
+        rafd=rad;
 
     }
 

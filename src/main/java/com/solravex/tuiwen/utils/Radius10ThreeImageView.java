@@ -22,9 +22,10 @@ public class Radius10ThreeImageView extends AppCompatImageView {
 
     public Radius10ThreeImageView(Context context, float rad) {
         super(context);
-        // init() follows and sets rafd to the XML attribute or the 13dp default.
-        rafd = rad;
+        // init() sets rafd to the XML attribute or the 13dp default, so the passed radius is set
+        // after it.
         init(context, null);
+        rafd = rad;
 
     }
 

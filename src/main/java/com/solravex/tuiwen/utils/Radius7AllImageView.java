@@ -21,9 +21,10 @@ public class Radius7AllImageView extends AppCompatImageView {
 
     public Radius7AllImageView(Context context, float rad) {
         super(context);
-        // init() then replaces rafd with the attribute value or the 7dp default.
-        rafd = rad;
+        // init() sets rafd to the attribute value or the 7dp default, so the passed radius is set
+        // after it.
         init(context, null);
+        rafd = rad;
 
     }
 

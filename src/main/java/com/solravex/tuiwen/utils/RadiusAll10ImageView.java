@@ -21,9 +21,10 @@ public class RadiusAll10ImageView extends AppCompatImageView {
 
     public RadiusAll10ImageView(Context context, float rad) {
         super(context);
-        // init() then replaces rafd with the attribute value or the 10dp default.
-        rafd = rad;
+        // init() sets rafd to the attribute value or the 10dp default, so the passed radius is set
+        // after it.
         init(context, null);
+        rafd = rad;
 
     }
 
