@@ -143,8 +143,7 @@ class HttpSignInterceptor : Interceptor {
     }
 
     /**
-     * If the body is not valid JSON, the body is replaced with an empty string and is sent without
-     * a sign.
+     * If the body is not a JSON object (an array, say), it is sent as it came, without a sign.
      */
     private fun addPostSign(body: String, url: String): String {
 
@@ -168,7 +167,7 @@ class HttpSignInterceptor : Interceptor {
         } catch (e: JSONException) {
             e.printStackTrace()
         }
-        return ""
+        return body
     }
 
     /**
