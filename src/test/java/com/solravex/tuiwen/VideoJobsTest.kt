@@ -213,6 +213,9 @@ class VideoJobsTest {
 
         edits(form.findViewById<RecyclerView>(R.id.recyclerview)!!).first().setText("保温杯")
         AppDriver.click(root, "专业")
+        // rows that scroll off and back are bound again: the typed text and the choice stay
+        fields.adapter!!.notifyItemRangeChanged(0, fields.adapter!!.itemCount)
+        AppDriver.waitFor(1) { false }
         drain()
         createFromForm(form)
         assertTrue(AppDriver.next() is GuideVideoNoVipActivity)

@@ -272,10 +272,11 @@ class CretaionVideoDetialActivity :
                         binding.demoText.text = mRealVM.mTopList[position].title
 
                         adapter?.notifyDataSetChanged()
-                        // Every form item's choice is reset to 0 because choices from the previous
-                        // layout need not exist in the new one.
+                        // Every form item's choice is reset to 0 and its text cleared because
+                        // choices from the previous layout need not exist in the new one.
                         mRealVM.formInfo.data?.data?.forEach {
                             it.choosePosition = 0
+                            it.value_set = ""
                         }
                         mRealVM.formAdapter.setTopPositionData(mRealVM.showTopPosition)
                         binding.recyclerview.adapter?.notifyDataSetChanged()

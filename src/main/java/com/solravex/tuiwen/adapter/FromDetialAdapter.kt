@@ -121,9 +121,10 @@ class FromDetialAdapter(val context : Context,
 
                     }
 
-                }else{
+                }else if(items[position].choosePosition == 0){
                     // When no text is being carried over from a top entry, the first option is
-                    // preselected.
+                    // preselected for an item with no choice yet (a new form, or the top entry
+                    // switched), so a later bind keeps the user's choice.
                     items[position].choosePosition = 1
                 }
             }
@@ -230,7 +231,7 @@ class FromDetialAdapter(val context : Context,
 
                     }
                 }else{
-                    viewHolder.edText.setText("")
+                    viewHolder.edText.setText(items[position].value_set)
                     if(!items[position].name.isNullOrEmpty()){
                         try {
                             // With no carried-over text, only the field named p1 shows the top
@@ -295,7 +296,7 @@ class FromDetialAdapter(val context : Context,
 
                     }
                 }else{
-                    viewHolder.edText.setText("")
+                    viewHolder.edText.setText(items[position].value_set)
                     if(!items[position].name.isNullOrEmpty()){
                         try {
                             if(items[position].name=="p1"){
@@ -387,7 +388,7 @@ class FromDetialAdapter(val context : Context,
 
                     }
                 }else{
-                    viewHolder.edText.setText("")
+                    viewHolder.edText.setText(items[position].value_set)
                     if(!items[position].name.isNullOrEmpty()){
                         try {
                             if(items[position].name=="p1"){
@@ -448,8 +449,8 @@ class FromDetialAdapter(val context : Context,
     @SuppressLint("NotifyDataSetChanged")
     fun setTopPositionData(showTopPosition:Int){
         this.showTopPosition = showTopPosition
-        // Switching to another top entry turns off carrying over its text, so the next bind resets
-        // choices to the first option and clears text fields.
+        // Switching to another top entry turns off carrying over its text; with the choices and
+        // texts the caller reset, the next bind preselects the first options and clears the fields.
         choosedTextNow = false
     }
 
